@@ -1,0 +1,7 @@
+package net.valmevel.huntsoccer.frg;
+
+/**
+ * Holds no members.
+ */
+public final class FrgComposition$$ExternalSyntheticBackport0 {
+}
