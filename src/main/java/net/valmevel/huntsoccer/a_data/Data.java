@@ -99,7 +99,9 @@ import org.json.JSONObject;
 
 public class Data {
 
-    public static final String site = "https://www.game-server.example/a_data/ajax.php";
+    // The game server's address; the system property "huntsoccer.site" points it elsewhere (the
+    // stand-in server on this machine, for the tests and the start).
+    public static final String site = System.getProperty("huntsoccer.site", "https://www.game-server.example/a_data/ajax.php");
 
     public static final int IMG_PICKER_BACKGROUND_CODE = 1000344;
 
