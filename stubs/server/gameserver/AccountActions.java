@@ -111,6 +111,8 @@ public final class AccountActions {
 
         out.addProperty("followers-count", String.valueOf(countLinks(state, "follows", "to", id)));
         out.addProperty("following-count", String.valueOf(countLinks(state, "follows", "from", id)));
+        out.addProperty("list-followers", followList(state, id, "to", "from").toString());
+        out.addProperty("list-following", followList(state, id, "from", "to").toString());
         out.addProperty("followed", String.valueOf(linked(state, "follows", viewerId, id)));
         out.addProperty("Blocked", String.valueOf(linked(state, "blocks", viewerId, id)));
         boolean chatBlocked = linked(state, "blocks", viewerId, id) || linked(state, "blocks", id, viewerId);
@@ -395,7 +397,7 @@ public final class AccountActions {
         return row;
     }
 
-    private static JsonObject card(JsonObject from, String... keys) {
+    static JsonObject card(JsonObject from, String... keys) {
         JsonObject row = new JsonObject();
         for (String key : keys) {
             row.addProperty(key, str(from, key));
@@ -414,6 +416,23 @@ public final class AccountActions {
 
     private static boolean linked(State state, String table, String from, String to) {
         return state.rows(table).stream().anyMatch(link -> str(link, "from").equals(from) && str(link, "to").equals(to));
+    }
+
+    /**
+     * The users at the other end of the follows whose end is id ("to": its followers, "from": whom
+     * it follows), as rows {id, name, img, verify, follower}, follower being their own count.
+     */
+    private static JsonArray followList(State state, String id, String end, String other) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject link : state.rows("follows")) {
+            JsonObject user = str(link, end).equals(id) ? state.user(str(link, other)) : null;
+            if (user != null) {
+                JsonObject row = card(user, "id", "name", "img", "verify");
+                row.addProperty("follower", String.valueOf(countLinks(state, "follows", "to", str(user, "id"))));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** The users with the highest value, as rows {id, name, img, verify, key}. */

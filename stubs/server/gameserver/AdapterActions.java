@@ -224,7 +224,7 @@ public final class AdapterActions {
 
     /**
      * Buys a player on sale: the buyer pays sell_price silver, the seller gets it less 10 percent tax,
-     * and the player joins the buyer and the buyer's team.
+     * the player joins the buyer and the buyer's team, and the sale joins the transfers.
      */
     static JsonObject playerBuy(Map<String, String> params, State state) {
         JsonObject user = state.sessionUser(params);
@@ -254,6 +254,8 @@ public final class AdapterActions {
         if (seller != null) {
             set(seller, "silver", num(seller, "silver") + price * 9 / 10);
         }
+        PlayerActions.addTransfer(state, player, team, str(player, team ? "idTeam" : "idUser"),
+                str(user, team ? "teamId" : "id"), price, "خرید از بازار نقل و انتقالات");
         player.addProperty("idUser", str(user, "id"));
         player.addProperty("idTeam", str(user, "teamId"));
         player.addProperty("sell", "false");

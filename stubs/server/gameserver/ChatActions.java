@@ -394,7 +394,7 @@ public final class ChatActions {
         return line;
     }
 
-    private static String preview(JsonObject line) {
+    static String preview(JsonObject line) {
         if (str(line, "sticker").equals("true")) {
             return "استیکر";
         }
@@ -451,7 +451,7 @@ public final class ChatActions {
         return Reply.ok("پیام حذف شد");
     }
 
-    private static void remove(State state, JsonObject line) {
+    static void remove(State state, JsonObject line) {
         state.table("chats").remove(line);
         JsonObject removed = new JsonObject();
         removed.addProperty("room", str(line, "room"));

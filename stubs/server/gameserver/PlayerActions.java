@@ -256,18 +256,26 @@ public final class PlayerActions {
         }
         user.addProperty("practiceForLegends", String.valueOf(num(user, "practiceForLegends") - price));
         player.addProperty("idUser", str(user, "id"));
+        addTransfer(state, player, false, "", str(user, "id"), price, "خرید اسطوره");
+        return Reply.ok("اسطوره " + str(player, "name") + " خریداری شد");
+    }
+
+    /**
+     * Records a move of the player today, from one user to another (in team mode from one team to
+     * another; "" is the legends), in "transfers", where the transfer lists read it.
+     */
+    static void addTransfer(State state, JsonObject player, boolean team, String from, String to, long price, String des) {
         JsonObject transfer = new JsonObject();
         transfer.addProperty("id", state.nextId("transfers"));
         transfer.addProperty("idPlayer", str(player, "id"));
-        transfer.addProperty("team", "false");
-        transfer.addProperty("from", "");
-        transfer.addProperty("to", str(user, "id"));
+        transfer.addProperty("team", String.valueOf(team));
+        transfer.addProperty("from", from);
+        transfer.addProperty("to", to);
         transfer.addProperty("price", String.valueOf(price));
         transfer.addProperty("power", str(player, "power"));
         transfer.addProperty("date", LocalDate.now().toString());
-        transfer.addProperty("des", "خرید اسطوره");
+        transfer.addProperty("des", des);
         state.table("transfers").add(transfer);
-        return Reply.ok("اسطوره " + str(player, "name") + " خریداری شد");
     }
 
     /**

@@ -1,0 +1,34 @@
+package net.valmevel.huntsoccer.frame;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.valmevel.huntsoccer.R;
+
+/**
+ * Binds the support page's web view of FrameGoftino from its inflated layout.
+ */
+public class FrameGoftino_ViewBinding implements Unbinder {
+  private FrameGoftino target;
+
+  @UiThread
+  public FrameGoftino_ViewBinding(FrameGoftino target, View source) {
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FrameGoftino target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+  }
+}
