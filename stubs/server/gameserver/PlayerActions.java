@@ -131,8 +131,9 @@ public final class PlayerActions {
 
     /**
      * The transfers, newest first, as PlayerTransferAdapter.Model rows: between users, or in team
-     * mode between teams; on a profile only those of that user or team. TransferHowSave "legend"
-     * keeps legends, "player-power-up" players of power 80 and more.
+     * mode between teams; on a profile only those of that user or team. Outside team mode (the
+     * client offers the kind menu only there, and always sends "legend" in team mode),
+     * TransferHowSave "legend" keeps legends, "player-power-up" players of power 80 and more.
      */
     static JsonObject transfers(Map<String, String> params, State state, boolean team) {
         if (state.sessionUser(params) == null) {
@@ -152,8 +153,8 @@ public final class PlayerActions {
             if (profile && !str(transfer, "from").equals(owner) && !str(transfer, "to").equals(owner)) {
                 continue;
             }
-            if (how.equals("legend") && !str(player, "legend").equals("true")
-                    || how.equals("player-power-up") && num(transfer, "power") < POWER_UP) {
+            if (!team && (how.equals("legend") && !str(player, "legend").equals("true")
+                    || how.equals("player-power-up") && num(transfer, "power") < POWER_UP)) {
                 continue;
             }
             JsonObject row = new JsonObject();
