@@ -70,8 +70,8 @@ public final class AccountActions {
     /**
      * The user record as the client reads it: every value a string (lists as JSON text), the
      * game-wide settings, the stored fields, and what follows from the other tables (team, clan,
-     * league, accounts on the same mobile, follows and blocks as seen by viewer, invited users,
-     * stadiums and kits).
+     * league, accounts on the same mobile, follows (counts and lists) and blocks as seen by
+     * viewer, invited users, stadiums and kits).
      */
     public static JsonObject profile(State state, JsonObject user, JsonObject viewer) {
         JsonObject out = new JsonObject();
@@ -111,6 +111,8 @@ public final class AccountActions {
 
         out.addProperty("followers-count", String.valueOf(countLinks(state, "follows", "to", id)));
         out.addProperty("following-count", String.valueOf(countLinks(state, "follows", "from", id)));
+        out.addProperty("list-followers", follows(state, "to", "from", id).toString());
+        out.addProperty("list-following", follows(state, "from", "to", id).toString());
         out.addProperty("followed", String.valueOf(linked(state, "follows", viewerId, id)));
         out.addProperty("Blocked", String.valueOf(linked(state, "blocks", viewerId, id)));
         boolean chatBlocked = linked(state, "blocks", viewerId, id) || linked(state, "blocks", id, viewerId);
@@ -410,6 +412,23 @@ public final class AccountActions {
 
     private static long countLinks(State state, String table, String end, String id) {
         return state.rows(table).stream().filter(link -> str(link, end).equals(id)).count();
+    }
+
+    /**
+     * The users at the other end of id's follows (FrgUserProfileDash's lists): rows {id, name,
+     * img, verify, follower}, follower being their own followers count.
+     */
+    private static JsonArray follows(State state, String end, String other, String id) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject link : state.rows("follows")) {
+            JsonObject user = str(link, end).equals(id) ? state.user(str(link, other)) : null;
+            if (user != null) {
+                JsonObject row = card(user, "id", "name", "img", "verify");
+                row.addProperty("follower", String.valueOf(countLinks(state, "follows", "to", str(user, "id"))));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static boolean linked(State state, String table, String from, String to) {
