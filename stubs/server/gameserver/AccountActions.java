@@ -70,8 +70,8 @@ public final class AccountActions {
     /**
      * The user record as the client reads it: every value a string (lists as JSON text), the
      * game-wide settings, the stored fields, and what follows from the other tables (team, clan,
-     * league, accounts on the same mobile, follows and blocks as seen by viewer, invited users,
-     * stadiums and kits).
+     * league, accounts on the same mobile, follows (counts and lists) and blocks as seen by
+     * viewer, invited users, stadiums and kits).
      */
     public static JsonObject profile(State state, JsonObject user, JsonObject viewer) {
         JsonObject out = new JsonObject();
