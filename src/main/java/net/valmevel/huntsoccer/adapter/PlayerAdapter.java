@@ -829,7 +829,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.viewHolder
                     // on the camp.
                     practiceItems.clear();
 
-                    for (int i = 1; i < imgTextModel.size(); i++) {
+                    for (int i = 0; i < imgTextModel.size(); i++) {
                         imgTextModel.get(i).setBackground(R.drawable.shape_card_black_r5);
 
                         if(imgTextModel.get(i).getId().equals("control") && model.getPractice_control().equals("true")) imgTextModel.get(i).setBackground(R.drawable.shape_card_yellow_r5);
