@@ -35,9 +35,14 @@ final class Rows {
     static AppCompatActivity signedIn(String id) {
         GameServer.shared().reset();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new Pref(activity).set("idUser", id);
-        new Pref(activity).set("idLogin", id);
+        signIn(activity, id, id);
         return activity;
+    }
+
+    /** Signs in as user idUser through the stand-in's login idLogin (user 3 has login 2). */
+    static void signIn(AppCompatActivity activity, String idUser, String idLogin) {
+        new Pref(activity).set("idUser", idUser);
+        new Pref(activity).set("idLogin", idLogin);
     }
 
     /** A list with a layout manager, for rows to be made in. */
