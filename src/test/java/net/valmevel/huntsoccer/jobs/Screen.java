@@ -1,0 +1,38 @@
+package net.valmevel.huntsoccer.jobs;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** What a part of the screen shows, as a user reads it: the texts of its visible views and rows. */
+final class Screen {
+
+    private Screen() {
+    }
+
+    /** Whether a visible text under root, list rows included, contains text. */
+    static boolean shows(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof RecyclerView) {
+            // A list has rows only after a layout pass.
+            root.measure(0, 0);
+            root.layout(0, 0, 1000, 2000);
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
