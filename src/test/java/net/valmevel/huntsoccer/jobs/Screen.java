@@ -1,0 +1,140 @@
+package net.valmevel.huntsoccer.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.skydoves.powermenu.PowerMenuItem;
+
+import net.valmevel.huntsoccer.Idle;
+import net.valmevel.huntsoccer.Launch;
+import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Pref;
+import net.valmevel.huntsoccer.activity.Main;
+import net.valmevel.huntsoccer.activity.Start;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import gameserver.GameServer;
+
+/** What the social jobs' tests do on the screen: tabs, rows, menus, popups, toasts. */
+final class Screen {
+
+    private Screen() {
+    }
+
+    /** Signed in as another seeded account (user, its login), Start passed and Main open. */
+    static Main signedInAs(String idUser, String idLogin) {
+        GameServer.shared().reset();
+        Pref pref = new Pref(RuntimeEnvironment.getApplication());
+        pref.set("idUser", idUser);
+        pref.set("idLogin", idLogin);
+        return Launch.mainOf(Robolectric.buildActivity(Start.class).setup().get());
+    }
+
+    /** Picks Main's tab by its title and gives the fragment it shows. */
+    static <T extends Fragment> T tab(Main main, String title, Class<T> type) {
+        TabLayout tabs = main.findViewById(R.id.tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(i);
+            }
+        }
+        Idle.forMillis(100);
+        return frg(main, type, R.id.pager);
+    }
+
+    /** The fragment of that type Main holds (in the container id, when given), once it is there. */
+    static <T extends Fragment> T frg(Main main, Class<T> type, Integer container) {
+        Idle.until(() -> lookup(main, type, container) != null);
+        return lookup(main, type, container);
+    }
+
+    private static <T extends Fragment> T lookup(Main main, Class<T> type, Integer container) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && (container == null || f.getId() == container)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The row at position i of a list, once laid out. */
+    static View row(RecyclerView recy, int i) {
+        recy.measure(0, 0);
+        recy.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
+        if (holder == null) {
+            throw new AssertionError("no row " + i + " of " + recy.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the clock on, for what the screen does after a delay (timers, polls). */
+    static void waitFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        Idle.forMillis(300);
+    }
+
+    /** Taps the item with this title in the menu that popped up last. */
+    static void menu(String title) {
+        Idle.forMillis(100);
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = find(window.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((PowerMenuItem) list.getAdapter().getItem(i)).title)) {
+                list.performItemClick(list, i, i);
+                Idle.forMillis(100);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** Answers yes to the popup that opened last. */
+    static void confirm() {
+        Idle.forMillis(100);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Waits for the toast with this text. */
+    static void toast(String text) {
+        Idle.until(() -> ShadowToast.getLatestToast() != null
+                && text.equals(text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt)));
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
