@@ -42,6 +42,11 @@ final class Screen {
     /** Signed in as another seeded account (user, its login), Start passed and Main open. */
     static Main signedInAs(String idUser, String idLogin) {
         GameServer.shared().reset();
+        return open(idUser, idLogin);
+    }
+
+    /** As signedInAs, on the stand-in's state as it stands (a test may have set it up). */
+    static Main open(String idUser, String idLogin) {
         Pref pref = new Pref(RuntimeEnvironment.getApplication());
         pref.set("idUser", idUser);
         pref.set("idLogin", idLogin);
