@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.powermenu.PowerMenuItem;
 
@@ -78,6 +79,18 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** Taps the dashboard's shortcut i (search, forecast, tournament, my clan). */
+    static void shortcut(Main main, int i) {
+        row(main.findViewById(R.id.recyItem2), i).performClick();
+        Idle.forMillis(100);
+    }
+
+    /** Taps item i of a bottom navigation bar. */
+    static void nav(BottomNavigationView bar, int i) {
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(i).performClick();
+        Idle.forMillis(100);
     }
 
     /** The row at position i of a list, once laid out. */
