@@ -1,16 +1,17 @@
 package net.valmevel.huntsoccer.jobs;
 
+import static net.valmevel.huntsoccer.jobs.Taps.row;
+import static net.valmevel.huntsoccer.jobs.Taps.tab;
+import static net.valmevel.huntsoccer.jobs.Taps.text;
+import static net.valmevel.huntsoccer.jobs.Taps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -19,7 +20,6 @@ import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.adapter.PlayerModel;
-import net.valmevel.huntsoccer.adapter.ViewPagerAdapter;
 import net.valmevel.huntsoccer.frg.FrgPlayer;
 
 import org.junit.Test;
@@ -88,8 +88,7 @@ public class PlayerJobsTest {
         energy.findViewById(R.id.rlt_energy).performClick();
         row(energy.findViewById(R.id.recy_energy), 0).findViewById(R.id.rlt).performClick();
         Idle.until(() -> player("3").get("energy").getAsString().equals("45"));
-        Idle.until(() -> ((TextView) row(recy, at(players, "3")).findViewById(R.id.text_energy))
-                .getText().toString().equals("45%"));
+        Idle.until(() -> text(row(recy, at(players, "3")), R.id.text_energy).equals("45%"));
 
         // fire علی: he leaves the team's list
         row(recy, at(players, "4")).findViewById(R.id.player_fired).performClick();
@@ -102,30 +101,6 @@ public class PlayerJobsTest {
         v.findViewById(R.id.my_player).performClick();
         Idle.until(() -> players.playerModels.size() == 4);
         assertEquals(-1, at(players, "4"));
-    }
-
-    /** Selects the tab of the fragment of type cls, as a tap on it does, and gives the fragment. */
-    static <T extends Fragment> T tab(Main main, Class<T> cls) {
-        ViewPager pager = main.findViewById(R.id.pager);
-        ViewPagerAdapter adapter = (ViewPagerAdapter) pager.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (cls.isInstance(adapter.getItem(i))) {
-                pager.setCurrentItem(i);
-                return cls.cast(adapter.getItem(i));
-            }
-        }
-        throw new AssertionError("no tab of " + cls);
-    }
-
-    /** The row view at position i, after a layout pass. */
-    static View row(RecyclerView recy, int i) {
-        recy.measure(0, 0);
-        recy.layout(0, 0, 1000, 2000);
-        return recy.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastTxt)).getText().toString();
     }
 
     private static int at(FrgPlayer players, String id) {

@@ -1,0 +1,61 @@
+package net.valmevel.huntsoccer.jobs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.activity.Main;
+import net.valmevel.huntsoccer.adapter.ViewPagerAdapter;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** What the job tests tap and read on Main's screen. */
+final class Taps {
+
+    private Taps() {
+    }
+
+    /** Selects the tab of the fragment of type cls, as a tap on it does, and gives the fragment. */
+    static <T extends Fragment> T tab(Main main, Class<T> cls) {
+        ViewPager pager = main.findViewById(R.id.pager);
+        ViewPagerAdapter adapter = (ViewPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (cls.isInstance(adapter.getItem(i))) {
+                pager.setCurrentItem(i);
+                return cls.cast(adapter.getItem(i));
+            }
+        }
+        throw new AssertionError("no tab of " + cls);
+    }
+
+    /** The frame Main keeps in the container frameId. */
+    static <T extends Fragment> T frame(Main main, int frameId) {
+        @SuppressWarnings("unchecked")
+        T frame = (T) main.getSupportFragmentManager().findFragmentById(frameId);
+        return frame;
+    }
+
+    static boolean shown(Main main, int frameId) {
+        return main.findViewById(frameId).getVisibility() == View.VISIBLE;
+    }
+
+    /** The row view at position i, after a layout pass. */
+    static View row(RecyclerView recy, int i) {
+        recy.measure(0, 0);
+        recy.layout(0, 0, 1000, 2000);
+        return recy.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last toast Data.toast showed. */
+    static String toast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt);
+    }
+}
