@@ -1,15 +1,20 @@
 package net.valmevel.huntsoccer.jobs;
 
+import static net.valmevel.huntsoccer.jobs.Taps.frame;
 import static net.valmevel.huntsoccer.jobs.Taps.row;
+import static net.valmevel.huntsoccer.jobs.Taps.shown;
 import static net.valmevel.huntsoccer.jobs.Taps.tab;
 import static net.valmevel.huntsoccer.jobs.Taps.text;
 import static net.valmevel.huntsoccer.jobs.Taps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +23,17 @@ import com.google.gson.JsonObject;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.adapter.PlayerModel;
+import net.valmevel.huntsoccer.frg.FrgLegends;
 import net.valmevel.huntsoccer.frg.FrgPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +110,105 @@ public class PlayerJobsTest {
         v.findViewById(R.id.my_player).performClick();
         Idle.until(() -> players.playerModels.size() == 4);
         assertEquals(-1, at(players, "4"));
+    }
+
+    @Test
+    public void legendsListAndBuyWithPracticePoints() {
+        Main main = Launch.signedIn();
+        FrgLegends legends = tab(main, FrgLegends.class);
+        Idle.until(() -> legends.playerModels.size() == 2);
+        View v = legends.requireView();
+        RecyclerView recy = v.findViewById(R.id.recy);
+
+        // ستاره costs 40 points, the user has 5
+        row(recy, legend(legends, "7")).findViewById(R.id.rlt).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idle.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("امتیاز تمرین کافی نیست", toast());
+
+        // کاپیتان costs 4: bought, gone from the list, the points left shown
+        row(recy, legend(legends, "6")).findViewById(R.id.rlt).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idle.until(() -> toast().equals("اسطوره کاپیتان خریداری شد"));
+        Idle.until(() -> legends.playerModels.size() == 1 && text(v, R.id.practiceForLegends).equals("1"));
+        assertEquals("1", player("6").get("idUser").getAsString());
+        assertEquals("7", legends.playerModels.get(0).getId());
+    }
+
+    @Test
+    public void createAPlayerInUserMode() {
+        new Pref(RuntimeEnvironment.getApplication()).set("team", false);
+        Main main = Launch.signedIn();
+        JsonObject user = GameServer.shared().state().user("1");
+        FrgPlayer players = tab(main, FrgPlayer.class);
+        Idle.until(() -> players.playerModels.size() == 4);
+        players.requireView().findViewById(R.id.playerCreate).performClick();
+        assertTrue(shown(main, R.id.FramePlayerCreate));
+        View f = frame(main, R.id.FramePlayerCreate).requireView();
+
+        // no name yet
+        f.findViewById(R.id.playerCreate).performClick();
+        Idle.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("نام بازیکن را وارد کنید", toast());
+
+        ((EditText) f.findViewById(R.id.etName)).setText("کیوان");
+        ((EditText) f.findViewById(R.id.etAge)).setText("21");
+        ((EditText) f.findViewById(R.id.etNumber)).setText("7");
+        f.findViewById(R.id.postFW).performClick();
+        f.findViewById(R.id.power4).performClick();
+        assertEquals("135 طلا", text(f, R.id.gold_price));
+
+        // too little gold: the shop opens; back returns to the form
+        user.addProperty("gold", "100");
+        f.findViewById(R.id.playerCreate).performClick();
+        Idle.until(() -> shown(main, R.id.FrameBuy));
+        assertEquals("موجودی طلا کافی نیست", toast());
+        main.onBackPressed();
+        assertTrue(shown(main, R.id.FramePlayerCreate));
+
+        user.addProperty("gold", "150");
+        f.findViewById(R.id.playerCreate).performClick();
+        Idle.until(() -> !shown(main, R.id.FramePlayerCreate));
+        assertEquals("بازیکن ساخته شد", toast());
+        assertEquals("15", user.get("gold").getAsString());
+
+        // the forwards of the user, by the list's filter menu: علی and the new کیوان
+        players.requireView().findViewById(R.id.my_player).performClick();
+        pickMenuItem(4);
+        Idle.until(() -> players.playerModels.size() == 2);
+        assertEquals("کیوان", players.playerModels.get(1 - at(players, "4")).getName());
+    }
+
+    /** Taps item i of the PowerMenu just opened. */
+    private static void pickMenuItem(int i) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Idle.until(() -> app.getLatestPopupWindow() != null);
+        ListView list = findList(app.getLatestPopupWindow().getContentView());
+        list.performItemClick(null, i, i);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int legend(FrgLegends legends, String id) {
+        for (int i = 0; i < legends.playerModels.size(); i++) {
+            if (legends.playerModels.get(i).getId().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static int at(FrgPlayer players, String id) {
