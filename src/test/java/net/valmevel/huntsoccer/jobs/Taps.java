@@ -54,6 +54,17 @@ final class Taps {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** The last shown dialog fragment of type cls. */
+    static <T extends Fragment> T dialog(Main main, Class<T> cls) {
+        T last = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                last = cls.cast(fragment);
+            }
+        }
+        return last;
+    }
+
     /** The text of the last toast Data.toast showed. */
     static String toast() {
         return text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt);
