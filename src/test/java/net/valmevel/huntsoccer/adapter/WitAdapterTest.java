@@ -25,6 +25,7 @@ import com.skydoves.powermenu.PowerMenuItem;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
+import net.valmevel.huntsoccer.a_data.Pref;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -149,6 +150,20 @@ public class WitAdapterTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Idle.until(() -> wits.size() == 1);
         assertNull(GameServer.shared().state().find("wits", "2"));
+    }
+
+    @Test
+    public void aUserWhoMayFeatureWitsGetsHomeAndPinByTheWitsStateAndTogglesThem() {
+        new Pref(activity).set("verify_wit_home", "true");
+        GameServer.shared().state().user("1").addProperty("verify_wit_home", "true");
+        // wit 1 is on Home and not pinned
+        List<String> entries = menu(0);
+        assertTrue(entries.containsAll(List.of("برداشتن از Home", "سنجاق کردن")));
+        pick("سنجاق کردن");
+        Idle.until(() -> Rows.toast() != null);
+
+        assertEquals("ویت سنجاق شد", Rows.toast());
+        assertEquals("true", GameServer.shared().state().find("wits", "1").get("pin").getAsString());
     }
 
     @Test
