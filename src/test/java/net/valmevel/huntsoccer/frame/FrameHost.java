@@ -1,7 +1,5 @@
 package net.valmevel.huntsoccer.frame;
 
-import static org.junit.Assert.assertFalse;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -81,9 +79,10 @@ final class FrameHost {
                 .filter(type::isInstance).map(type::cast).collect(Collectors.toList());
     }
 
+    /** The newest dialog of a type, waiting for one to show. */
     static <T> T dialog(AppCompatActivity activity, Class<T> type) {
+        Idle.until(() -> !dialogs(activity, type).isEmpty());
         List<T> shown = dialogs(activity, type);
-        assertFalse("no " + type.getSimpleName() + " shown", shown.isEmpty());
         return shown.get(shown.size() - 1);
     }
 }
