@@ -30,7 +30,7 @@ public class FrgLigProfileTest {
 
         page.setIdUser("1", true, false);
         Idle.until(() -> page.bottomNavigationView.getMenu().getItem(1).getTitle().toString().equals("لیگ برتر"));
-        assertEquals(2, page.ligTable.modelList.size());
+        assertEquals(3, page.ligTable.modelList.size());
         assertEquals(2, page.ligGames.modelList.size());
     }
 }
