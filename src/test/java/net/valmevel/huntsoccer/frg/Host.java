@@ -1,0 +1,53 @@
+package net.valmevel.huntsoccer.frg;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.valmevel.huntsoccer.Idle;
+import net.valmevel.huntsoccer.a_data.Data;
+import net.valmevel.huntsoccer.a_data.Pref;
+
+import org.robolectric.Robolectric;
+
+import gameserver.GameServer;
+
+/**
+ * What Main gives these screens, without Main: a plain activity, a signed-in coach whose user data
+ * has loaded from the stand-in, and the request helper. The stand-in starts from its seed data.
+ */
+final class Host {
+
+    final GameServer server = GameServer.shared();
+    final AppCompatActivity activity;
+    final Data.UserData userData;
+    final Data.VolleyRequest volley;
+
+    /** Signed in as idUser; a coach without a seeded login gets one. */
+    Host(String idUser) {
+        server.reset();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String idLogin = idUser.equals("1") ? "1" : server.state().newLogin(idUser, "");
+        Pref pref = new Pref(activity);
+        pref.set("idUser", idUser);
+        pref.set("idLogin", idLogin);
+        boolean[] loaded = new boolean[1];
+        userData = new Data.UserData(activity, "", true, (keys, values) -> loaded[0] = true);
+        Idle.until(() -> loaded[0]);
+        volley = new Data.VolleyRequest(activity);
+    }
+
+    <T extends Fragment> T show(T fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Idle.forMillis(100);
+        return fragment;
+    }
+
+    /** Row position of a list once it is laid out. */
+    static View row(RecyclerView list, int position) {
+        Idle.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
