@@ -1,9 +1,6 @@
 package net.valmevel.huntsoccer.frg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Pref;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +40,11 @@ public class FrgChatTest {
     private RecyclerView list;
 
     private void open(String room) {
-        host = new Host("1");
+        open("1", room);
+    }
+
+    private void open(String idUser, String room) {
+        host = new Host(idUser);
         chat = host.show(new FrgChat(host.activity, host.userData, false, room, host.volley));
         list = chat.getView().findViewById(R.id.recy);
     }
@@ -76,6 +79,11 @@ public class FrgChatTest {
     private void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test
@@ -171,5 +179,44 @@ public class FrgChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Idle.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("به چت بازی خوش آمدید", text(Host.row(list, 0), R.id.txt_not));
+    }
+
+    @Test
+    public void theModeratorsRoomShowsItsOwnHeaderAndRules() {
+        open("3", "nazerRoom");
+        chat.chat_init();
+        Idle.until(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals("گفتگوی ناظرها", text(chat.getView(), R.id.ChatsTitle));
+        assertEquals(View.VISIBLE, view(R.id.ChatNazerRule).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.ImageBackground).getVisibility());
+        assertEquals(View.GONE, view(R.id.ChatQuestion).getVisibility());
+    }
+
+    @Test
+    public void aStickerPickedFromItsCategoryIsSentAsAStickerLine() {
+        open("chatRoom");
+        // what Main stores from the server's init_save_data_pref
+        Pref pref = new Pref(host.activity);
+        pref.set("stickerCategory", host.server.state().table("stickers").toString());
+        pref.set("stickerRecently", host.server.state().user("1").get("stickerRecently").toString());
+        Idle.until(() -> list.getAdapter().getItemCount() == 2);
+
+        view(R.id.sticker).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView categories = chat.getView().findViewById(R.id.category_sticker);
+        RecyclerView stickers = chat.getView().findViewById(R.id.list_sticker);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        assertEquals("the recently used first", 1, stickers.getAdapter().getItemCount());
+
+        Host.row(categories, 0).performClick();
+        assertEquals(2, stickers.getAdapter().getItemCount());
+        Host.row(stickers, 1).performClick();
+        Idle.until(() -> list.getAdapter().getItemCount() == 3);
+
+        JsonObject sent = lines().get(lines().size() - 1);
+        assertEquals("true", State.str(sent, "sticker"));
+        assertEquals(View.VISIBLE, Host.row(list, 2).findViewById(R.id.sticker_img1).getVisibility());
+        assertEquals("2", State.str(host.server.state().user("1").getAsJsonArray("stickerRecently").get(0).getAsJsonObject(), "id"));
     }
 }

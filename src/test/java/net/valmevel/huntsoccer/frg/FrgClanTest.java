@@ -16,8 +16,10 @@ import com.google.gson.JsonObject;
 
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +72,11 @@ public class FrgClanTest {
         menu.getChildAt(item).performClick();
     }
 
+    @After
+    public void settle() {
+        Host.settle();
+    }
+
     @Test
     public void theOwnerSeesTheClanPanelFilledBuysAnAbilityAndOpensTheChat() {
         Host signedIn = signInWithARequestPending("1");
@@ -85,6 +92,12 @@ public class FrgClanTest {
         assertEquals(9, ((RecyclerView) dash.findViewById(R.id.recy_users)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, dash.findViewById(R.id.lin_requests).getVisibility());
         assertEquals("مربی دوم", text(Host.row(dash.findViewById(R.id.recy_requests), 0), R.id.name));
+
+        dash.findViewById(R.id.nameEdit).performClick();
+        Data.DialogInput rename = host.dialog(Data.DialogInput.class);
+        rename.input.setText("اتحاد تازه");
+        rename.btn.performClick();
+        Idle.until(() -> text(dash, R.id.nameClan).equals("اتحاد تازه"));
 
         tab(screen, 0);
         assertEquals(View.GONE, screen.findViewById(R.id.FrameClanDash).getVisibility());
@@ -117,6 +130,16 @@ public class FrgClanTest {
         assertEquals(View.GONE, dash.findViewById(R.id.nameEdit).getVisibility());
         assertEquals(View.GONE, dash.findViewById(R.id.lin_requests).getVisibility());
 
+        // a member puts bronze or silver into the treasury, but makes no loan players
+        dash.findViewById(R.id.valuePlus).performClick();
+        Data.DialogList coins = host.dialog(Data.DialogList.class);
+        assertEquals(2, coins.recy.getAdapter().getItemCount());
+        Host.row(coins.recy, 0).performClick();
+        Data.DialogSeekBar amount = host.dialog(Data.DialogSeekBar.class);
+        amount.seekbar.setProgress(500);
+        amount.btn.performClick();
+        Idle.until(() -> text(dash, R.id.bronze).equals("500"));
+
         tab(screen, 0);
         Host.row(clan.frgClanAbility.getView().findViewById(R.id.recy), 0).findViewById(R.id.lin).performClick();
         assertEquals("قابلیت اتحاد", shadowOf(popup()).getTitle().toString());
@@ -126,6 +149,12 @@ public class FrgClanTest {
         View tournaments = clan.frgClanTournament.getView();
         assertEquals(View.GONE, tournaments.findViewById(R.id.TournamentAdd).getVisibility());
         Idle.until(() -> text(tournaments, R.id.title_no_result).equals("نتیجه ای یافت نشد"));
+
+        dash.findViewById(R.id.exit).performClick();
+        assertEquals("خروج از اتحاد", shadowOf(popup()).getTitle().toString());
+        popup().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idle.until(() -> screen.findViewById(R.id.rltNoClan).getVisibility() == View.VISIBLE);
+        assertEquals("", State.str(host.server.state().user("202"), "clanId"));
     }
 
     @Test

@@ -1,14 +1,12 @@
 package net.valmevel.huntsoccer.frg;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +15,7 @@ import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,20 +52,9 @@ public class FrgClanTournamentTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T dialog(Class<T> kind) {
-        Idle.forMillis(50);
-        for (Fragment fragment : host.activity.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(fragment)) {
-                return (T) fragment;
-            }
-        }
-        throw new AssertionError("no " + kind.getSimpleName() + " shown");
-    }
-
     /** Moves the first n coaches of the select dialog into the chosen list. */
     private Data.DialogListSelect choose(int n) {
-        Data.DialogListSelect select = dialog(Data.DialogListSelect.class);
+        Data.DialogListSelect select = host.dialog(Data.DialogListSelect.class);
         for (int i = 0; i < n; i++) {
             Host.row(select.recy, 0).findViewById(R.id.lin).performClick();
         }
@@ -75,6 +63,11 @@ public class FrgClanTournamentTest {
 
     private String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastTxt)).getText().toString();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test
@@ -111,10 +104,10 @@ public class FrgClanTournamentTest {
         Idle.forMillis(300);
         tab.findViewById(R.id.TournamentAdd).performClick();
         choose(9).btn.performClick();
-        Data.DialogSeekBar prize = dialog(Data.DialogSeekBar.class);
+        Data.DialogSeekBar prize = host.dialog(Data.DialogSeekBar.class);
         assertEquals(1000, prize.seekbar.getProgress());
         prize.btn.performClick();
-        Data.DialogInput name = dialog(Data.DialogInput.class);
+        Data.DialogInput name = host.dialog(Data.DialogInput.class);
         name.input.setText("جام شیرها");
         name.btn.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

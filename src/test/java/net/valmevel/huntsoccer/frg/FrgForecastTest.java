@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,11 @@ public class FrgForecastTest {
         Idle.until(() -> filled[0] || forecast.getView().findViewById(R.id.lin_no_result).getVisibility() == View.VISIBLE);
         forecast.adapter.unregisterAdapterDataObserver(observer);
         return forecast.adapter.getItemCount();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ public class FrgSearchTest {
     private void pick(int item) {
         ViewGroup menu = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.bottomNavigationView)).getChildAt(0);
         menu.getChildAt(item).performClick();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test

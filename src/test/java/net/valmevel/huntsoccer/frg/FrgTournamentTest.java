@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,11 @@ public class FrgTournamentTest {
 
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    @After
+    public void settle() {
+        Host.settle();
     }
 
     @Test
