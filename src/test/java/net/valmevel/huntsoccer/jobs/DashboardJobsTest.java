@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,13 +18,18 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
+import net.valmevel.huntsoccer.activity.Start;
 import net.valmevel.huntsoccer.adapter.ViewPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+
+import gameserver.GameServer;
+import gameserver.State;
 
 /** The dashboard tab of Main: its overview, settings and stadium, as the signed-in user uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +58,8 @@ public class DashboardJobsTest {
         items.measure(0, 0);
         items.layout(0, 0, 1000, 2000);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Idle.until(() -> openDialog(next) != null && Screen.shows(openDialog(next).getView(), "مربی نمونه"));
-        assertEquals("بیشترین امتیاز", openDialog(next).title_text.getText().toString());
+        Idle.until(() -> Screen.shown(next, Data.DialogList.class) != null && Screen.shows(Screen.shown(next, Data.DialogList.class).getView(), "مربی نمونه"));
+        assertEquals("بیشترین امتیاز", Screen.shown(next, Data.DialogList.class).title_text.getText().toString());
 
         // The games pane lists the team's league games, the played one with its score.
         dashboard.findViewById(R.id.BottomNavigationViewMenuGamesId).performClick();
@@ -62,6 +67,63 @@ public class DashboardJobsTest {
         assertEquals(View.VISIBLE, games.getVisibility());
         Idle.until(() -> ((RecyclerView) games.findViewById(R.id.recy)).getAdapter().getItemCount() == 2);
         assertTrue(Screen.shows(games, "تیم آبی"));
+    }
+
+    @Test
+    public void settingsEditTheProfileAndTheNextStartShowsIt() {
+        Main main = Launch.signedIn();
+        View settings = settingsOf(main);
+        EditText name = settings.findViewById(R.id.etName);
+        State state = GameServer.shared().state();
+
+        // The name as it is: the screen asks for a change and sends nothing.
+        settings.findViewById(R.id.btnName).performClick();
+        assertEquals("نام فعلی شما اینه، یه تغییری بدید", Screen.toast());
+        // An empty name: the server refuses it.
+        name.setText("");
+        settings.findViewById(R.id.btnName).performClick();
+        Idle.until(() -> Screen.toast().equals("نام را وارد کنید"));
+
+        ((EditText) settings.findViewById(R.id.etBio)).setText("مربی جوان");
+        settings.findViewById(R.id.btnBio).performClick();
+        Idle.until(() -> State.str(state.user("1"), "bio").equals("مربی جوان"));
+        ((EditText) settings.findViewById(R.id.etInstagram)).setText("coach.one");
+        settings.findViewById(R.id.btnSocial).performClick();
+        Idle.until(() -> State.str(state.user("1"), "social_instagram").equals("coach.one"));
+
+        // The saved account moves to another mobile: the new number, then the code sent for it.
+        settings.findViewById(R.id.btn_change_mobile).performClick();
+        confirmInput(main, "09120000009");
+        Idle.until(() -> Screen.shown(main, Data.DialogInput.class).content_text.getText().toString().contains("09120000009"));
+        confirmInput(main, "99999");
+        Idle.until(() -> Screen.toast().equals("کد تایید اشتباه است"));
+        confirmInput(main, "12345");
+        Idle.until(main::isFinishing);
+
+        name.setText("مربی تازه");
+        settings.findViewById(R.id.btnName).performClick();
+        Idle.until(() -> State.str(state.user("1"), "name").equals("مربی تازه"));
+
+        // Both reload the program: the next start shows what was saved.
+        Start start = Robolectric.buildActivity(Start.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View next = settingsOf(Launch.mainOf(start));
+        assertEquals("مربی تازه", text(next, R.id.etName));
+        assertEquals("مربی جوان", text(next, R.id.etBio));
+        assertEquals("coach.one", text(next, R.id.etInstagram));
+        assertEquals("09120000009", text(next, R.id.mobile_save_account));
+    }
+
+    private static void confirmInput(Main main, String value) {
+        Idle.until(() -> Screen.shown(main, Data.DialogInput.class) != null);
+        Data.DialogInput input = Screen.shown(main, Data.DialogInput.class);
+        input.input.setText(value);
+        input.btn.performClick();
+    }
+
+    static View settingsOf(Main main) {
+        View dashboard = dashboardOf(main);
+        dashboard.findViewById(R.id.BottomNavigationViewMenuSettingId).performClick();
+        return dashboard.findViewById(R.id.FrameDashboardSetting);
     }
 
     static View dashboardOf(Main main) {
@@ -74,12 +136,4 @@ public class DashboardJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static Data.DialogList openDialog(Main main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof Data.DialogList && fragment.isAdded()) {
-                return (Data.DialogList) fragment;
-            }
-        }
-        return null;
-    }
 }

@@ -4,7 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import net.valmevel.huntsoccer.R;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** What a part of the screen shows, as a user reads it: the texts of its visible views and rows. */
 final class Screen {
@@ -34,5 +40,24 @@ final class Screen {
             }
         }
         return false;
+    }
+
+    /** The newest dialog or frame of type shown on activity, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
+                found = type.cast(fragment);
+            }
+        }
+        return found;
+    }
+
+    /** The text of the newest toast (the project's toasts carry it in ToastTxt), or "". */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return "";
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastTxt)).getText().toString();
     }
 }
