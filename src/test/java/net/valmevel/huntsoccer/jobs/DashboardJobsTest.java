@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.time.Duration;
 
@@ -111,6 +120,50 @@ public class DashboardJobsTest {
         assertEquals("مربی جوان", text(next, R.id.etBio));
         assertEquals("coach.one", text(next, R.id.etInstagram));
         assertEquals("09120000009", text(next, R.id.mobile_save_account));
+    }
+
+    @Test
+    public void switchToTheUserThenImageInvitationCodeAndSavedAccounts() throws Exception {
+        Main team = Launch.signedIn();
+        dashboardOf(team).findViewById(R.id.BottomNavigationViewMenuTeamId).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Main main = Robolectric.buildActivity(Main.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        assertTrue(team.isFinishing());
+        View dashboard = dashboardOf(main);
+        assertEquals("مربی نمونه", text(dashboard, R.id.nameUser));
+        assertEquals("امتیاز : 1,200", text(dashboard, R.id.scoreUser));
+        State state = GameServer.shared().state();
+
+        // The coach's picture: picked from the gallery, then sent.
+        dashboard.findViewById(R.id.profileImageView).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(1000345, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        Uri picked = Uri.parse("content://media/external/images/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        main.onActivityResult(1000345, Activity.RESULT_OK, new Intent().setData(picked));
+        Idle.until(() -> State.str(state.user("1"), "img").startsWith("data:image/jpeg;base64,"));
+
+        View settings = settingsOf(main);
+        EditText code = settings.findViewById(R.id.et_invitation_code_sabt);
+        code.setText("INV9");
+        settings.findViewById(R.id.btn_invitation_code_sabt).performClick();
+        Idle.until(() -> Screen.toast().equals("کد دعوت معتبر نیست"));
+        code.setText("INV2");
+        settings.findViewById(R.id.btn_invitation_code_sabt).performClick();
+        Idle.until(() -> !code.isEnabled());
+        assertEquals("کد دعوت INV2 ثبت شده است", code.getText().toString());
+
+        // The other account saved on this mobile: confirmed, it becomes the device's account.
+        RecyclerView accounts = settings.findViewById(R.id.recyAccountSave);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1000, 2000);
+        assertEquals(3, accounts.getAdapter().getItemCount());
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idle.until(main::isFinishing);
+        assertEquals("2", new Pref(main).get("idUser"));
     }
 
     private static void confirmInput(Main main, String value) {
