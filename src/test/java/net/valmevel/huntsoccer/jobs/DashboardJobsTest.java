@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayInputStream;
@@ -164,6 +165,47 @@ public class DashboardJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Idle.until(main::isFinishing);
         assertEquals("2", new Pref(main).get("idUser"));
+    }
+
+    @Test
+    public void theStadiumTakesAContractAndTheKitsAreBought() {
+        // A coach who last played as the user (not the team) opens on their own stadiums and kits.
+        new Pref(RuntimeEnvironment.getApplication()).set("team", false);
+        Main main = Launch.signedIn();
+        View dashboard = dashboardOf(main);
+        dashboard.findViewById(R.id.BottomNavigationViewMenuStadiumId).performClick();
+        View pane = dashboard.findViewById(R.id.FrameDashboardStadium);
+        RecyclerView stadiums = pane.findViewById(R.id.recy_user_stadium);
+        State state = GameServer.shared().state();
+
+        assertTrue(Screen.shows(row(stadiums, 0), "استادیوم فعلی"));
+        View big = row(stadiums, 1);
+        assertEquals("خرید استادیوم  |  20,000 نقره ", text(big, R.id.contract));
+        // 8,000 silver is not enough for it.
+        big.findViewById(R.id.contract).performClick();
+        Idle.until(() -> Screen.toast().equals("نقره کافی ندارید"));
+        state.user("1").addProperty("silver", "30000");
+        big.findViewById(R.id.contract).performClick();
+        Idle.until(() -> text(row(stadiums, 1), R.id.contract).startsWith("استادیوم فعلی"));
+        assertEquals("10000", State.str(state.user("1"), "silver"));
+
+        pane.findViewById(R.id.kit).performClick();
+        RecyclerView kits = pane.findViewById(R.id.recy_user_kit_list);
+        assertEquals("خریداری شده!", text(row(kits, 0), R.id.price));
+        assertEquals("خرید کیت | 30 برنز", text(row(kits, 1), R.id.price));
+        row(kits, 1).findViewById(R.id.price).performClick();
+        Idle.until(() -> text(row(kits, 1), R.id.price).equals("خریداری شده!"));
+        assertEquals("249970", State.str(state.user("1"), "bronze"));
+        // The bought kit's shirts join the team's.
+        assertTrue(Screen.shows(pane.findViewById(R.id.recy_user_kit2), "کیت سوم"));
+    }
+
+    /** Row position of list, laid out (a horizontal pager shows one row at a time). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void confirmInput(Main main, String value) {
