@@ -64,10 +64,7 @@ public class DashboardJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Idle.until(() -> !new Pref(main).get("jsonBestScore").isEmpty());
         Main next = Launch.signedIn();
-        RecyclerView items = dashboardOf(next).findViewById(R.id.recyItem);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 2000);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.row(dashboardOf(next).findViewById(R.id.recyItem), 0).performClick();
         Idle.until(() -> Screen.shown(next, Data.DialogList.class) != null && Screen.shows(Screen.shown(next, Data.DialogList.class).getView(), "مربی نمونه"));
         assertEquals("بیشترین امتیاز", Screen.shown(next, Data.DialogList.class).title_text.getText().toString());
 
@@ -158,10 +155,8 @@ public class DashboardJobsTest {
 
         // The other account saved on this mobile: confirmed, it becomes the device's account.
         RecyclerView accounts = settings.findViewById(R.id.recyAccountSave);
-        accounts.measure(0, 0);
-        accounts.layout(0, 0, 1000, 2000);
         assertEquals(3, accounts.getAdapter().getItemCount());
-        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screen.row(accounts, 1).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Idle.until(main::isFinishing);
         assertEquals("2", new Pref(main).get("idUser"));
@@ -178,34 +173,26 @@ public class DashboardJobsTest {
         RecyclerView stadiums = pane.findViewById(R.id.recy_user_stadium);
         State state = GameServer.shared().state();
 
-        assertTrue(Screen.shows(row(stadiums, 0), "استادیوم فعلی"));
-        View big = row(stadiums, 1);
+        assertTrue(Screen.shows(Screen.row(stadiums, 0), "استادیوم فعلی"));
+        View big = Screen.row(stadiums, 1);
         assertEquals("خرید استادیوم  |  20,000 نقره ", text(big, R.id.contract));
         // 8,000 silver is not enough for it.
         big.findViewById(R.id.contract).performClick();
         Idle.until(() -> Screen.toast().equals("نقره کافی ندارید"));
         state.user("1").addProperty("silver", "30000");
         big.findViewById(R.id.contract).performClick();
-        Idle.until(() -> text(row(stadiums, 1), R.id.contract).startsWith("استادیوم فعلی"));
+        Idle.until(() -> text(Screen.row(stadiums, 1), R.id.contract).startsWith("استادیوم فعلی"));
         assertEquals("10000", State.str(state.user("1"), "silver"));
 
         pane.findViewById(R.id.kit).performClick();
         RecyclerView kits = pane.findViewById(R.id.recy_user_kit_list);
-        assertEquals("خریداری شده!", text(row(kits, 0), R.id.price));
-        assertEquals("خرید کیت | 30 برنز", text(row(kits, 1), R.id.price));
-        row(kits, 1).findViewById(R.id.price).performClick();
-        Idle.until(() -> text(row(kits, 1), R.id.price).equals("خریداری شده!"));
+        assertEquals("خریداری شده!", text(Screen.row(kits, 0), R.id.price));
+        assertEquals("خرید کیت | 30 برنز", text(Screen.row(kits, 1), R.id.price));
+        Screen.row(kits, 1).findViewById(R.id.price).performClick();
+        Idle.until(() -> text(Screen.row(kits, 1), R.id.price).equals("خریداری شده!"));
         assertEquals("249970", State.str(state.user("1"), "bronze"));
         // The bought kit's shirts join the team's.
         assertTrue(Screen.shows(pane.findViewById(R.id.recy_user_kit2), "کیت سوم"));
-    }
-
-    /** Row position of list, laid out (a horizontal pager shows one row at a time). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void confirmInput(Main main, String value) {

@@ -84,7 +84,7 @@ public class MainJobsTest {
         Idle.until(() -> items.getAdapter().getItemCount() == 2 && Screen.shows(shop, "20,000"));
         assertEquals(View.VISIBLE, shop.getVisibility());
 
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlt).performClick();
+        Screen.row(items, 0).findViewById(R.id.rlt).performClick();
         // The store comes back as if the purchase had gone through; the stand-in has no paid result.
         main.onActivityResult(1000, Activity.RESULT_OK, null);
         Idle.forMillis(500);
@@ -99,7 +99,7 @@ public class MainJobsTest {
         // Only a store that answers paid (a test's own setting) credits the item, and the shop closes.
         Payment.setTestResult(new PurchaseInfo("order-1", "token-1", "1", "net.valmevel.huntsoccer", 0, 1L, "gold_100"));
         try {
-            items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlt).performClick();
+            Screen.row(items, 0).findViewById(R.id.rlt).performClick();
             main.onActivityResult(1000, Activity.RESULT_OK, null);
             Idle.until(() -> shop.getVisibility() == View.GONE);
         } finally {

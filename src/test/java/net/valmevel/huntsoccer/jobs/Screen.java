@@ -42,6 +42,14 @@ final class Screen {
         return false;
     }
 
+    /** The row at position of list, laid out (a horizontal pager lays out one row at a time). */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The newest dialog or frame of type shown on activity, or null. */
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         T found = null;
