@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,6 +96,8 @@ final class Screen {
 
     /** The row at position i of a list, once laid out. */
     static View row(RecyclerView recy, int i) {
+        // A horizontal pager lays out one row at a time.
+        recy.scrollToPosition(i);
         recy.measure(0, 0);
         recy.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
@@ -178,5 +181,24 @@ final class Screen {
             }
         }
         return false;
+    }
+
+    /** The newest dialog or frame of type shown on activity, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
+                found = type.cast(fragment);
+            }
+        }
+        return found;
+    }
+
+    /** The text of the newest toast (the project's toasts carry it in ToastTxt), or "". */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return "";
+        }
+        return text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt);
     }
 }
