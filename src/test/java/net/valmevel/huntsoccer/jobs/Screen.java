@@ -21,6 +21,7 @@ import com.skydoves.powermenu.PowerMenuItem;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.activity.Start;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import gameserver.GameServer;
 
@@ -79,6 +82,23 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** The newest of the open fragments of that type, once count of them are open. */
+    static <T extends Fragment> T dialog(Main main, Class<T> type, int count) {
+        Idle.until(() -> open(main, type).size() == count);
+        List<T> all = open(main, type);
+        return all.get(count - 1);
+    }
+
+    private static <T extends Fragment> List<T> open(Main main, Class<T> type) {
+        List<T> all = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                all.add(type.cast(f));
+            }
+        }
+        return all;
     }
 
     /** Taps the dashboard's shortcut i (search, forecast, tournament, my clan). */
@@ -135,10 +155,11 @@ final class Screen {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    /** Waits for the toast with this text. */
+    /** Waits for the toast with this text (shown with Persian digits). */
     static void toast(String text) {
+        String shown = Data.EnNumber_TO_FaNumber(text);
         Idle.until(() -> ShadowToast.getLatestToast() != null
-                && text.equals(text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt)));
+                && shown.equals(text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt)));
     }
 
     static <T extends View> T find(View root, Class<T> type) {
