@@ -18,7 +18,9 @@ import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.activity.Main;
+import net.valmevel.huntsoccer.frame.FrameClanProfile;
 import net.valmevel.huntsoccer.frame.FrameClanTournament;
+import net.valmevel.huntsoccer.frame.FrameClanTournamentShow;
 import net.valmevel.huntsoccer.frg.FrgChat;
 import net.valmevel.huntsoccer.frg.FrgClan;
 import net.valmevel.huntsoccer.frg.FrgClanAbility;
@@ -99,7 +101,15 @@ public class ClanJobsTest {
         toast("تورنمنت اجرا شد");
         Idle.until(() -> tournaments.findViewById(R.id.rltTournament).getVisibility() == View.VISIBLE);
         View running = Screen.frg(main, FrameClanTournament.class, null).getView();
-        Idle.until(() -> "اتحاد رقیب".equals(text(running, R.id.name1)) || "اتحاد رقیب".equals(text(running, R.id.name2)));
+        Idle.until(() -> "اتحاد رقیب".equals(text(running, R.id.name1)));
+        running.findViewById(R.id.img1).performClick();
+        Idle.until(() -> main.findViewById(R.id.FrameClanProfile).getVisibility() == View.VISIBLE);
+        RecyclerView theirs = Screen.frg(main, FrameClanProfile.class, null).getView().findViewById(R.id.recy_tournament);
+        row(theirs, 0).findViewById(R.id.btn).performClick();
+        Idle.until(() -> main.findViewById(R.id.FrameClanTournamentShow).getVisibility() == View.VISIBLE);
+        assertEquals("اتحاد قهرمانان", text(Screen.frg(main, FrameClanTournamentShow.class, null).getView(), R.id.name2Show));
+        main.onBackPressed();
+        main.onBackPressed();
 
         Screen.nav(bar, 1);
         View chat = Screen.frg(main, FrgChat.class, R.id.FrameClanChat).getView();
