@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -124,6 +126,19 @@ final class Screen {
         return holder.itemView;
     }
 
+    /** Swipes a list's row to the right, as a finger does, and lets it settle. */
+    static void swipeRight(RecyclerView recy, int i) {
+        View item = row(recy, i);
+        float y = item.getTop() + item.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        recy.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            recy.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, 10 + step * 80, y, 0));
+        }
+        recy.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 810, y, 0));
+        waitFor(Duration.ofSeconds(1));
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -152,7 +167,7 @@ final class Screen {
     /** Answers yes to the popup that opened last. */
     static void confirm() {
         Idle.forMillis(100);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** Waits for the toast with this text (shown with Persian digits). */
