@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -22,6 +24,7 @@ import com.skydoves.powermenu.PowerMenuItem;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.activity.Start;
@@ -32,6 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import gameserver.GameServer;
 
@@ -82,6 +87,23 @@ final class Screen {
         return null;
     }
 
+    /** The newest of the open fragments of that type, once count of them are open. */
+    static <T extends Fragment> T dialog(Main main, Class<T> type, int count) {
+        Idle.until(() -> open(main, type).size() == count);
+        List<T> all = open(main, type);
+        return all.get(count - 1);
+    }
+
+    private static <T extends Fragment> List<T> open(Main main, Class<T> type) {
+        List<T> all = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                all.add(type.cast(f));
+            }
+        }
+        return all;
+    }
+
     /** Taps the dashboard's shortcut i (search, forecast, tournament, my clan). */
     static void shortcut(Main main, int i) {
         row(main.findViewById(R.id.recyItem2), i).performClick();
@@ -105,6 +127,19 @@ final class Screen {
             throw new AssertionError("no row " + i + " of " + recy.getAdapter().getItemCount());
         }
         return holder.itemView;
+    }
+
+    /** Swipes a list's row to the right, as a finger does, and lets it settle. */
+    static void swipeRight(RecyclerView recy, int i) {
+        View item = row(recy, i);
+        float y = item.getTop() + item.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        recy.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            recy.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, 10 + step * 80, y, 0));
+        }
+        recy.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 810, y, 0));
+        waitFor(Duration.ofSeconds(1));
     }
 
     static String text(View root, int id) {
@@ -135,13 +170,14 @@ final class Screen {
     /** Answers yes to the popup that opened last. */
     static void confirm() {
         Idle.forMillis(100);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    /** Waits for the toast with this text. */
+    /** Waits for the toast with this text (shown with Persian digits). */
     static void toast(String text) {
+        String shown = Data.EnNumber_TO_FaNumber(text);
         Idle.until(() -> ShadowToast.getLatestToast() != null
-                && text.equals(text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt)));
+                && shown.equals(text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt)));
     }
 
     static <T extends View> T find(View root, Class<T> type) {
