@@ -4,6 +4,7 @@ import static net.valmevel.huntsoccer.jobs.Taps.dialog;
 import static net.valmevel.huntsoccer.jobs.Taps.frame;
 import static net.valmevel.huntsoccer.jobs.Taps.row;
 import static net.valmevel.huntsoccer.jobs.Taps.shown;
+import static net.valmevel.huntsoccer.jobs.Taps.signedInAsModerator;
 import static net.valmevel.huntsoccer.jobs.Taps.tab;
 import static net.valmevel.huntsoccer.jobs.Taps.text;
 import static net.valmevel.huntsoccer.jobs.Taps.toast;
@@ -26,6 +27,7 @@ import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.activity.Start;
+import net.valmevel.huntsoccer.frg.FrgChat;
 import net.valmevel.huntsoccer.frg.FrgDashboard;
 import net.valmevel.huntsoccer.frg.FrgPlayer;
 
@@ -98,11 +100,7 @@ public class FrameJobsTest {
 
     @Test
     public void teamContractForAUserWithoutATeam() {
-        GameServer.shared().reset();
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.set("idUser", "3");
-        pref.set("idLogin", "2");
-        Main main = Launch.mainOf(Robolectric.buildActivity(Start.class).setup().get());
+        Main main = signedInAsModerator();
         JsonObject user = GameServer.shared().state().user("3");
         View players = tab(main, FrgPlayer.class).requireView();
         assertEquals("تیم ندارید", text(players, R.id.title_no_result));
@@ -157,6 +155,59 @@ public class FrameJobsTest {
         Idle.until(() -> !shown(main, R.id.FrameProfileSetBorders));
         assertEquals("https://www.game-server.example/img/border2.png", user.get("img_border").getAsString());
         Idle.until(() -> new Pref(main).get("response_user").contains("border2.png"));
+    }
+
+    @Test
+    public void challengeAnswerAddRemove() {
+        Main main = signedInAsModerator();
+        JsonObject me = GameServer.shared().state().user("3");
+        tab(main, FrgChat.class).requireView().findViewById(R.id.ChatQuestion).performClick();
+        assertTrue(shown(main, R.id.FrameChallenge));
+        View f = frame(main, R.id.FrameChallenge).requireView();
+        RecyclerView list = f.findViewById(R.id.recy);
+        Idle.until(() -> list.getAdapter().getItemCount() == 2);
+
+        // answer the open one: empty, wrong, right
+        row(list, 0).findViewById(R.id.btnAnswerSabt).performClick();
+        Data.DialogInput answer = dialog(main, Data.DialogInput.class);
+        answer.btn.performClick();
+        assertEquals("پاسخ را وارد کن", toast());
+        answer.input.setText("مسی");
+        answer.btn.performClick();
+        Idle.until(() -> toast().equals("پاسخ اشتباه است"));
+        answer.input.setText("رونالدو");
+        answer.btn.performClick();
+        Idle.until(() -> toast().startsWith("پاسخ درست بود"));
+        assertEquals("3", GameServer.shared().state().find("challenges", "2").get("idUserWin").getAsString());
+        Idle.until(() -> !answer.isAdded());
+
+        // add one: question, options, answer, a bronze award of the least, the least time
+        f.findViewById(R.id.questionCreate).performClick();
+        Data.DialogInput question = dialog(main, Data.DialogInput.class, 1);
+        question.btn.performClick();
+        assertEquals("پرسش را وارد کنید", toast());
+        question.input.setText("پایتخت ایران کجاست ؟");
+        question.btn.performClick();
+        Data.DialogInput options = dialog(main, Data.DialogInput.class, 2);
+        options.input.setText("تهران-تبریز");
+        options.btn.performClick();
+        Data.DialogInput right = dialog(main, Data.DialogInput.class, 3);
+        right.input.setText("تهران");
+        right.btn.performClick();
+        Data.DialogList awards = dialog(main, Data.DialogList.class);
+        row(awards.recy, 0).findViewById(R.id.rlt).performClick();
+        dialog(main, Data.DialogSeekBar.class, 1).btn.performClick();
+        dialog(main, Data.DialogSeekBar.class, 2).btn.performClick();
+        dialog(main, Data.DialogText.class).btn.performClick();
+        Idle.until(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("پایتخت ایران کجاست ؟", text(row(list, 0), R.id.question));
+        assertEquals("49900", me.get("bronze").getAsString());
+
+        // a moderator removes it
+        row(list, 0).findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Idle.until(() -> toast().equals("چالش حذف شد"));
+        Idle.until(() -> list.getAdapter().getItemCount() == 2);
     }
 
     private static long num(JsonObject row, String key) {
