@@ -111,11 +111,7 @@ public class Data {
     public static final int IMG_PICKER_PLAYER_CREATE = 1000348;
 
     public static final int IMG_PICKER_CHAT_SEND = 1000500;
-    /**
-     * Shares its value with IMG_PICKER_CHAT_SEND, so results for the two cannot be told apart by
-     * request code.
-     */
-    public static final int IMG_PICKER_NAZER_CHAT_SEND = 1000500;
+    public static final int IMG_PICKER_NAZER_CHAT_SEND = 1000504;
     public static final int IMG_PICKER_WIT_CHAT_SEND = 1000501;
     public static final int IMG_PICKER_CLAN_CHAT_SEND = 1000502;
     public static final int IMG_PICKER_PV_CHAT_SEND = 1000503;

@@ -2562,11 +2562,8 @@ public class Main extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            // The 1000500 request code is tested twice, so the second test below overrides
-            // frgChatNazer with this.frgChat; only the last matching branch decides which chat
-            // receives the image.
             FrgChat frgChat = null;
-            if (requestCode == 1000500)
+            if (requestCode == Data.IMG_PICKER_NAZER_CHAT_SEND)
                 frgChat = this.frgChatNazer;
             if (requestCode == 1000501)
                 frgChat = FrameWitChat.frgChat;

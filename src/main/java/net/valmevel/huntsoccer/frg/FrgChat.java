@@ -703,6 +703,8 @@ public class FrgChat extends Fragment {
                     titan = 1000502;
                     break;
                 case "nazerRoom":
+                    titan = Data.IMG_PICKER_NAZER_CHAT_SEND;
+                    break;
                 case "chatRoom":
                     titan = 1000500;
                     break;
