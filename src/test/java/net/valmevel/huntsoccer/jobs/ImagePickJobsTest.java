@@ -49,14 +49,21 @@ import gameserver.State;
 public class ImagePickJobsTest {
 
     @Test
-    public void profileWitAndPlayerImages() {
+    public void backgroundProfileWitAndPlayerImages() {
         new Pref(RuntimeEnvironment.getApplication()).set("team", false);
         Main main = Launch.signedIn();
         State state = GameServer.shared().state();
         JsonObject me = state.user("1");
 
+        // the game's background, from the settings
+        FrgDashboard dashboard = tab(main, FrgDashboard.class);
+        dashboard.FrgDashboardSettings.requireView().findViewById(R.id.btnBackground).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pick(main, 1000344, "background");
+        assertTrue(!new Pref(main).get("BackgroundMainImg").isEmpty());
+
         // the coach's picture, from the dashboard's picture menu
-        tab(main, FrgDashboard.class).requireView().findViewById(R.id.profileImageView).performClick();
+        dashboard.requireView().findViewById(R.id.profileImageView).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         pick(main, 1000345, "profile");
         Idle.until(() -> me.get("img").getAsString().startsWith("data:image"));
