@@ -6,18 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.RequestQueue;
 
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.a_data.Data;
-import net.valmevel.huntsoccer.a_data.MySingleton;
 import net.valmevel.huntsoccer.a_data.Pref;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Set;
 
 import gameserver.GameServer;
 
@@ -62,23 +58,6 @@ final class ClanHost {
             }
         }
         throw new AssertionError("no " + kind.getSimpleName() + " shown");
-    }
-
-    /**
-     * Waits until every request sent so far, and those their replies sent on, has been handled, so
-     * that no reply lands in the next test, after its application is gone.
-     */
-    static void settle() {
-        try {
-            Field queue = MySingleton.class.getDeclaredField("requestQueue");
-            queue.setAccessible(true);
-            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
-            current.setAccessible(true);
-            Set<?> pending = (Set<?>) current.get(queue.get(MySingleton.getInstance(RuntimeEnvironment.getApplication())));
-            Idle.until(pending::isEmpty);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Row position of a list once it is laid out. */

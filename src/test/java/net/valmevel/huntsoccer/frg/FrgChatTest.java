@@ -18,7 +18,6 @@ import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Pref;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,10 +80,6 @@ public class FrgChatTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void chatRoomLoadsItsLinesByItselfAndSendsATypedLine() {

@@ -19,7 +19,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.a_data.Pref;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,10 +71,6 @@ public class FrgClanTest {
         menu.getChildAt(item).performClick();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void theOwnerSeesTheClanPanelFilledBuysAnAbilityAndOpensTheChat() {

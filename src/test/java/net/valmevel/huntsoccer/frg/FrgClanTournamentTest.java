@@ -15,7 +15,6 @@ import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,10 +64,6 @@ public class FrgClanTournamentTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastTxt)).getText().toString();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void theOwnerTakesUpAnotherClansOfferWithNineCoachesAndThenSeesTheMatch() {

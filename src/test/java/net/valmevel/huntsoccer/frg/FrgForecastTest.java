@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,10 +52,6 @@ public class FrgForecastTest {
         return forecast.adapter.getItemCount();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void eachButtonAsksForItsOwnList() {

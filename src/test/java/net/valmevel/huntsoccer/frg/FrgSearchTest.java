@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,10 +34,6 @@ public class FrgSearchTest {
         menu.getChildAt(item).performClick();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void theSearchKindDecidesTheRequestTheRowsAndWhatATapOpens() {

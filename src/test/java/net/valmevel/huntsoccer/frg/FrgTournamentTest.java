@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,10 +57,6 @@ public class FrgTournamentTest {
         return ((TextView) view(id)).getText().toString();
     }
 
-    @After
-    public void settle() {
-        ClanHost.settle();
-    }
 
     @Test
     public void aCoachJoinsATournamentWaitsForTheOthersAndLeaves() {

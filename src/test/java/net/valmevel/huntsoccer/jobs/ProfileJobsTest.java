@@ -75,10 +75,10 @@ public class ProfileJobsTest {
         View dash = ((FrameUserProfile) frame(main, R.id.FrameUserProfile)).frgUserProfileDash.requireView();
         assertEquals("مربی دوم", text(dash, R.id.nameUser));
 
-        // unfollow
-        assertEquals("دنبال\nشده", text(dash, R.id.btnFollow));
+        // follow
+        assertEquals("دنبال\nکردن", text(dash, R.id.btnFollow));
         dash.findViewById(R.id.btnFollow).performClick();
-        Idle.until(() -> text(dash, R.id.btnFollow).equals("دنبال\nکردن"));
+        Idle.until(() -> text(dash, R.id.btnFollow).equals("دنبال\nشده"));
 
         // report, and a second report of the same coach
         dash.findViewById(R.id.btnReport).performClick();

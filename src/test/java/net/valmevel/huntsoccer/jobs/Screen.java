@@ -118,8 +118,6 @@ final class Screen {
 
     /** The row at position i of a list, once laid out. */
     static View row(RecyclerView recy, int i) {
-        // A horizontal pager lays out one row at a time.
-        recy.scrollToPosition(i);
         recy.measure(0, 0);
         recy.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
