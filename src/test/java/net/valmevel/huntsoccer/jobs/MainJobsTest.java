@@ -3,8 +3,12 @@ package net.valmevel.huntsoccer.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import net.valmevel.huntsoccer.Idle;
@@ -19,6 +24,7 @@ import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.adapter.ViewPagerAdapter;
+import net.valmevel.huntsoccer.frame.FrameUserProfile;
 import net.valmevel.huntsoccer.frg.FrgChat;
 import net.valmevel.huntsoccer.frg.FrgComposition;
 import net.valmevel.huntsoccer.frg.FrgDashboard;
@@ -32,6 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -106,5 +117,44 @@ public class MainJobsTest {
             Payment.setTestResult(null);
         }
         assertEquals("250", State.str(state.user("1"), "gold"));
+    }
+
+    @Test
+    public void anotherCoachsPrivateMessageShowsOnTheNotificationsSheet() throws Exception {
+        Main main = Launch.signedIn();
+        // Coach 3, on a device of their own, writes to the signed-in coach.
+        sendAs("3", "2", "how", "chat_send", "roomTable", "userRoom", "idUser", "1", "text", "سلام، بازی کنیم؟");
+        // The chat room's next poll brings the notification.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TextView name = main.findViewById(R.id.nameNotification);
+        Idle.until(() -> name.getText().toString().equals("ناظر نمونه"));
+        assertEquals("سلام، بازی کنیم؟", ((TextView) main.findViewById(R.id.msgNotification)).getText().toString());
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(main.findViewById(R.id.rlt_sheet_notification));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        Notification posted = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("ناظر نمونه", posted.extras.getString(Notification.EXTRA_TITLE));
+
+        // A tap on the sheet opens the sender's profile on the conversation with them.
+        main.findViewById(R.id.rltNotification).performClick();
+        View profile = main.findViewById(R.id.FrameUserProfile);
+        Idle.until(() -> profile.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FrameUserProfile sender = Screen.shown(main, FrameUserProfile.class);
+        assertEquals(sender.fragments_name.size() - 2, sender.pager.getCurrentItem());
+        Idle.until(() -> Screen.shows(sender.frgChat.getView(), "سلام، بازی کنیم؟"));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+    }
+
+    /** Posts a request to the stand-in as another signed-in device would. */
+    private static void sendAs(String idUser, String idLogin, String... keysAndValues) throws Exception {
+        StringBuilder form = new StringBuilder("idUserPref=" + idUser + "&idLoginPref=" + idLogin);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            form.append('&').append(keysAndValues[i]).append('=')
+                    .append(URLEncoder.encode(keysAndValues[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(GameServer.shared().url()).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
     }
 }
