@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +26,8 @@ import com.google.android.material.tabs.TabLayout;
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.a_data.Data;
+import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.adapter.ViewPagerAdapter;
 import net.valmevel.huntsoccer.frame.FrameUserProfile;
@@ -36,6 +42,7 @@ import net.valmevel.huntsoccer.frg.FrgWit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -43,7 +50,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import gameserver.GameServer;
@@ -143,6 +152,60 @@ public class MainJobsTest {
         assertEquals(sender.fragments_name.size() - 2, sender.pager.getCurrentItem());
         Idle.until(() -> Screen.shows(sender.frgChat.getView(), "سلام، بازی کنیم؟"));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+    }
+
+    @Test
+    public void theGuidedTourWalksThroughTheScreensUntilTheUserLeavesIt() {
+        // A coach playing as the user asks for the tour from the settings.
+        new Pref(RuntimeEnvironment.getApplication()).set("team", false);
+        Main main = Launch.signedIn();
+        ViewPager pager = main.findViewById(R.id.pager);
+        ViewPagerAdapter pages = (ViewPagerAdapter) pager.getAdapter();
+        View dashboard = pages.getItem(pages.getCount() - 1).getView();
+        dashboard.findViewById(R.id.BottomNavigationViewMenuSettingId).performClick();
+        dashboard.findViewById(R.id.btn_guide).performClick();
+
+        // First the game's welcome, from the stand-in's settings; closing it starts the tour.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Idle.until(() -> Screen.shown(main, Data.DialogText.class) != null);
+        Data.DialogText welcome = Screen.shown(main, Data.DialogText.class);
+        assertEquals("به بازی خوش آمدید", welcome.title_text.getText().toString());
+        welcome.btn.performClick();
+        Idle.until(() -> guide(main) != null);
+        assertTrue(Screen.shows(guide(main), "نوار منوی بازی"));
+
+        // Each tap moves the tour on, through the dashboard's parts and its stadium list, to the chat tab.
+        List<String> seen = new ArrayList<>();
+        while (!Screen.shows(guide(main), "چتکده")) {
+            tap(guide(main));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            Idle.until(() -> guide(main) != null);
+            ViewGroup bubble = (ViewGroup) guide(main);
+            ViewGroup box = (ViewGroup) bubble.getChildAt(bubble.getChildCount() - 1);
+            seen.add(((TextView) box.getChildAt(0)).getText().toString());
+            assertTrue(seen.toString(), seen.size() < 20);
+        }
+        assertTrue(seen.toString(), seen.contains("اطلاعات استادیوم"));
+        assertEquals(FrgChat.class, pages.getItem(pager.getCurrentItem()).getClass());
+
+        // Back leaves the tour: the bubble shown is the last one, and it does not come back.
+        main.onBackPressed();
+        tap(guide(main));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNull(guide(main));
+        assertTrue(new Pref(main).getBoolean("GuideShowed", false));
+    }
+
+    /** The tour's bubble over the screen (the last view on the window), or null. */
+    private static View guide(Main main) {
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        return last instanceof FrameLayout && last.getBackground() instanceof ColorDrawable ? last : null;
+    }
+
+    private static void tap(View overlay) {
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Posts a request to the stand-in as another signed-in device would. */
