@@ -122,6 +122,13 @@ final class Screen {
         recy.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
         if (holder == null) {
+            // A horizontal pager lays out one row at a time.
+            recy.scrollToPosition(i);
+            recy.measure(0, 0);
+            recy.layout(0, 0, 1000, 4000);
+            holder = recy.findViewHolderForAdapterPosition(i);
+        }
+        if (holder == null) {
             throw new AssertionError("no row " + i + " of " + recy.getAdapter().getItemCount());
         }
         return holder.itemView;
