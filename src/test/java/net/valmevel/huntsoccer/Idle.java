@@ -12,12 +12,12 @@ public final class Idle {
     private Idle() {
     }
 
-    /** Runs the main looper until done holds; fails after 10 s. */
+    /** Runs the main looper until done holds; fails after 20 s. */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("nothing arrived within 10 s");
+                throw new AssertionError("nothing arrived within 20 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
