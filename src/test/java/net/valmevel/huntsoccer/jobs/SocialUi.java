@@ -40,9 +40,9 @@ import java.util.List;
 import gameserver.GameServer;
 
 /** What the social jobs' tests do on the screen: tabs, rows, menus, popups, toasts. */
-final class Screen {
+final class SocialUi {
 
-    private Screen() {
+    private SocialUi() {
     }
 
     /** Signed in as another seeded account (user, its login), Start passed and Main open. */
