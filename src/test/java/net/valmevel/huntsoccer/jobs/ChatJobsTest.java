@@ -1,10 +1,10 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.confirm;
-import static net.valmevel.huntsoccer.jobs.SocialUi.menu;
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.confirm;
+import static net.valmevel.huntsoccer.jobs.Screen.menu;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -40,14 +40,14 @@ public class ChatJobsTest {
     @Test
     public void readSendReplyCopyReportRemoveStickersAndMostActive() {
         Main main = Launch.signedIn();
-        View chat = SocialUi.tab(main, "چتکده", FrgChat.class).getView();
+        View chat = Screen.tab(main, "چتکده", FrgChat.class).getView();
         RecyclerView recy = chat.findViewById(R.id.recy);
         Idle.until(() -> recy.getAdapter().getItemCount() == 2);
         assertEquals("سلام به همه", text(row(recy, 1), R.id.text2));
         assertEquals("مربی دوم", text(chat, R.id.MostActiveName));
 
         chat.findViewById(R.id.MostActiveLin).performClick();
-        Data.DialogList active = SocialUi.frg(main, Data.DialogList.class, null);
+        Data.DialogList active = Screen.frg(main, Data.DialogList.class, null);
         Idle.until(() -> active.recy != null && active.recy.getAdapter().getItemCount() == 1);
         assertEquals("کاربران فعال", active.title_text.getText().toString());
         active.dismiss();
@@ -88,7 +88,7 @@ public class ChatJobsTest {
         assertEquals(3, recy.getAdapter().getItemCount());
         assertEquals("علیک سلام", text(row(recy, 2), R.id.text1));
 
-        SocialUi.waitFor(Duration.ofSeconds(3));
+        Screen.waitFor(Duration.ofSeconds(3));
         chat.findViewById(R.id.sticker).performClick();
         RecyclerView categories = chat.findViewById(R.id.category_sticker);
         RecyclerView stickers = chat.findViewById(R.id.list_sticker);
@@ -105,13 +105,13 @@ public class ChatJobsTest {
 
     @Test
     public void theModeratorsRoom() {
-        Main main = SocialUi.signedInAs("3", "2");
-        View chat = SocialUi.frg(main, FrgChat.class, R.id.pager).getView();
+        Main main = Screen.signedInAs("3", "2");
+        View chat = Screen.frg(main, FrgChat.class, R.id.pager).getView();
         View nazerButton = chat.findViewById(R.id.roomNazer);
         assertEquals(View.VISIBLE, nazerButton.getVisibility());
 
         nazerButton.performClick();
-        View nazer = SocialUi.frg(main, FrgChat.class, R.id.FrameRoomNazer).getView();
+        View nazer = Screen.frg(main, FrgChat.class, R.id.FrameRoomNazer).getView();
         RecyclerView recy = nazer.findViewById(R.id.recy);
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameRoomNazer).getVisibility());
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);

@@ -1,9 +1,9 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.confirm;
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.confirm;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -43,32 +43,32 @@ public class ClanJobsTest {
     public void editDepositAbilitiesHistoryTournamentsAndLoans() {
         Main main = Launch.signedIn();
         State state = GameServer.shared().state();
-        SocialUi.shortcut(main, 3);
+        Screen.shortcut(main, 3);
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameClan).getVisibility());
-        BottomNavigationView bar = SocialUi.frg(main, FrgClan.class, null).getView().findViewById(R.id.bottomNavigationView);
-        View dash = SocialUi.frg(main, FrgClanDash.class, null).getView();
+        BottomNavigationView bar = Screen.frg(main, FrgClan.class, null).getView().findViewById(R.id.bottomNavigationView);
+        View dash = Screen.frg(main, FrgClanDash.class, null).getView();
         Idle.until(() -> "اتحاد نمونه".equals(text(dash, R.id.nameClan)));
         assertEquals(9, ((RecyclerView) dash.findViewById(R.id.recy_users)).getAdapter().getItemCount());
 
         dash.findViewById(R.id.nameEdit).performClick();
-        Data.DialogInput name = SocialUi.dialog(main, Data.DialogInput.class, 1);
+        Data.DialogInput name = Screen.dialog(main, Data.DialogInput.class, 1);
         name.input.setText("اتحاد قهرمانان");
         name.btn.performClick();
         toast("اتحاد بروزرسانی شد");
         Idle.until(() -> "اتحاد قهرمانان".equals(text(dash, R.id.nameClan)));
 
-        SocialUi.nav(bar, 3);
-        View tournaments = SocialUi.frg(main, FrgClanTournament.class, null).getView();
+        Screen.nav(bar, 3);
+        View tournaments = Screen.frg(main, FrgClanTournament.class, null).getView();
         RecyclerView offers = tournaments.findViewById(R.id.recyTournament);
         Idle.until(() -> offers.getAdapter().getItemCount() == 1);
         row(offers, 0).findViewById(R.id.btn).performClick();
         toast("موجودی اتحاد باید بیشتر از " + Data.number_format(5000) + " برنز باشد");
 
-        SocialUi.nav(bar, 2);
+        Screen.nav(bar, 2);
         dash.findViewById(R.id.valuePlus).performClick();
-        Data.DialogList coins = SocialUi.dialog(main, Data.DialogList.class, 1);
+        Data.DialogList coins = Screen.dialog(main, Data.DialogList.class, 1);
         row(coins.recy, 1).performClick();
-        Data.DialogSeekBar amount = SocialUi.dialog(main, Data.DialogSeekBar.class, 1);
+        Data.DialogSeekBar amount = Screen.dialog(main, Data.DialogSeekBar.class, 1);
         amount.btn.performClick();
         toast("مقدار را وارد کنید");
         amount.seekbar.setProgress(20000);
@@ -76,21 +76,21 @@ public class ClanJobsTest {
         toast("به خزانه اتحاد واریز شد");
         Idle.until(() -> Data.number_format(20000).equals(text(dash, R.id.bronze)));
 
-        SocialUi.nav(bar, 0);
-        RecyclerView abilities = SocialUi.frg(main, FrgClanAbility.class, null).getView().findViewById(R.id.recy);
+        Screen.nav(bar, 0);
+        RecyclerView abilities = Screen.frg(main, FrgClanAbility.class, null).getView().findViewById(R.id.recy);
         row(abilities, 0).findViewById(R.id.lin).performClick();
         confirm();
         toast("قابلیت انرژی بیشتر برای اتحاد فعال شد");
 
-        SocialUi.nav(bar, 4);
-        RecyclerView history = SocialUi.frg(main, FrgClanHistory.class, null).getView().findViewById(R.id.recy);
+        Screen.nav(bar, 4);
+        RecyclerView history = Screen.frg(main, FrgClanHistory.class, null).getView().findViewById(R.id.recy);
         Idle.until(() -> history.getAdapter().getItemCount() == 3);
         assertEquals("قابلیت انرژی بیشتر فعال شد", text(row(history, 0), R.id.name));
 
-        SocialUi.nav(bar, 3);
+        Screen.nav(bar, 3);
         Idle.until(() -> offers.getAdapter().getItemCount() == 1);
         row(offers, 0).findViewById(R.id.btn).performClick();
-        Data.DialogListSelect pick = SocialUi.dialog(main, Data.DialogListSelect.class, 1);
+        Data.DialogListSelect pick = Screen.dialog(main, Data.DialogListSelect.class, 1);
         pick.btn.performClick();
         toast("باید ۹ مربی را انتخاب کنی");
         for (int i = 0; i < 9; i++) {
@@ -100,23 +100,23 @@ public class ClanJobsTest {
         confirm();
         toast("تورنمنت اجرا شد");
         Idle.until(() -> tournaments.findViewById(R.id.rltTournament).getVisibility() == View.VISIBLE);
-        View running = SocialUi.frg(main, FrameClanTournament.class, null).getView();
+        View running = Screen.frg(main, FrameClanTournament.class, null).getView();
         Idle.until(() -> "اتحاد رقیب".equals(text(running, R.id.name1)));
         running.findViewById(R.id.img1).performClick();
         Idle.until(() -> main.findViewById(R.id.FrameClanProfile).getVisibility() == View.VISIBLE);
-        RecyclerView theirs = SocialUi.frg(main, FrameClanProfile.class, null).getView().findViewById(R.id.recy_tournament);
+        RecyclerView theirs = Screen.frg(main, FrameClanProfile.class, null).getView().findViewById(R.id.recy_tournament);
         row(theirs, 0).findViewById(R.id.btn).performClick();
         Idle.until(() -> main.findViewById(R.id.FrameClanTournamentShow).getVisibility() == View.VISIBLE);
-        assertEquals("اتحاد قهرمانان", text(SocialUi.frg(main, FrameClanTournamentShow.class, null).getView(), R.id.name2Show));
+        assertEquals("اتحاد قهرمانان", text(Screen.frg(main, FrameClanTournamentShow.class, null).getView(), R.id.name2Show));
         main.onBackPressed();
         main.onBackPressed();
 
-        SocialUi.nav(bar, 1);
-        View chat = SocialUi.frg(main, FrgChat.class, R.id.FrameClanChat).getView();
+        Screen.nav(bar, 1);
+        View chat = Screen.frg(main, FrgChat.class, R.id.FrameClanChat).getView();
         RecyclerView lines = chat.findViewById(R.id.recy);
         Idle.until(() -> lines.getAdapter().getItemCount() >= 2);
         row(lines, 1).findViewById(R.id.player_loan2).performClick();
-        Data.DialogList players = SocialUi.dialog(main, Data.DialogList.class, 1);
+        Data.DialogList players = Screen.dialog(main, Data.DialogList.class, 1);
         Idle.until(() -> players.recy.getAdapter() != null && players.recy.getAdapter().getItemCount() == 1);
         row(players.recy, 0).findViewById(R.id.rlt).performClick();
         Idle.until(() -> "2".equals(state.find("clanLoans", "1").get("idPlayer").getAsString()));
@@ -124,20 +124,20 @@ public class ClanJobsTest {
         chat.findViewById(R.id.player_loan_request).performClick();
         int[] picks = {60, 80, 24, 2};
         for (int i = 0; i < picks.length; i++) {
-            Data.DialogSeekBar step = SocialUi.dialog(main, Data.DialogSeekBar.class, i + 1);
+            Data.DialogSeekBar step = Screen.dialog(main, Data.DialogSeekBar.class, i + 1);
             step.seekbar.setProgress(picks[i]);
             step.btn.performClick();
         }
-        SocialUi.dialog(main, Data.DialogText.class, 1).btn.performClick();
+        Screen.dialog(main, Data.DialogText.class, 1).btn.performClick();
         Idle.until(() -> state.rows("clanLoans").size() == 2);
         assertEquals("80", state.rows("clanLoans").get(1).get("maxPower").getAsString());
     }
 
     @Test
     public void noClanJoinCreateAndLeave() {
-        Main main = SocialUi.signedInAs("3", "2");
-        SocialUi.shortcut(main, 3);
-        View clan = SocialUi.frg(main, FrgClan.class, null).getView();
+        Main main = Screen.signedInAs("3", "2");
+        Screen.shortcut(main, 3);
+        View clan = Screen.frg(main, FrgClan.class, null).getView();
         RecyclerView list = clan.findViewById(R.id.recy_join);
         Idle.until(() -> clan.findViewById(R.id.rltNoClan).getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
         assertEquals("اتحاد رقیب", text(row(list, 1), R.id.name));
@@ -153,7 +153,7 @@ public class ClanJobsTest {
         toast("نام اتحاد را وارد کنید");
         ((EditText) clan.findViewById(R.id.create_name)).setText("اتحاد تازه");
         clan.findViewById(R.id.create_btn).performClick();
-        View dash = SocialUi.frg(main, FrgClanDash.class, null).getView();
+        View dash = Screen.frg(main, FrgClanDash.class, null).getView();
         Idle.until(() -> clan.findViewById(R.id.rltClan).getVisibility() == View.VISIBLE && "اتحاد تازه".equals(text(dash, R.id.nameClan)));
 
         dash.findViewById(R.id.exit).performClick();

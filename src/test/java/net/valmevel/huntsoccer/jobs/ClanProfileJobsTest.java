@@ -1,7 +1,7 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -27,15 +27,15 @@ public class ClanProfileJobsTest {
     @Test
     public void aClansProfile() {
         Main main = Launch.signedIn();
-        SocialUi.shortcut(main, 0);
-        View search = SocialUi.frg(main, FrgSearch.class, null).getView();
-        SocialUi.nav(search.findViewById(R.id.bottomNavigationView), 2);
+        Screen.shortcut(main, 0);
+        View search = Screen.frg(main, FrgSearch.class, null).getView();
+        Screen.nav(search.findViewById(R.id.bottomNavigationView), 2);
         RecyclerView clans = search.findViewById(R.id.recy);
         Idle.until(() -> clans.getAdapter().getItemCount() == 2);
         row(clans, 1).findViewById(R.id.lin).performClick();
 
         Idle.until(() -> main.findViewById(R.id.FrameClanProfile).getVisibility() == View.VISIBLE);
-        View profile = SocialUi.frg(main, FrameClanProfile.class, null).getView();
+        View profile = Screen.frg(main, FrameClanProfile.class, null).getView();
         assertEquals("اتحاد رقیب", text(profile, R.id.nameClan));
         assertEquals("مالک: مربی سینا", text(profile, R.id.nameOwner));
         assertEquals("حق عضویت\n" + Data.number_format("500") + " برنز", text(profile, R.id.joinBronze));

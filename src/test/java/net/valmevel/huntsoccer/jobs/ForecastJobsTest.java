@@ -1,8 +1,8 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -28,9 +28,9 @@ public class ForecastJobsTest {
     @Test
     public void threeListsAndPlacingAForecast() {
         Main main = Launch.signedIn();
-        SocialUi.shortcut(main, 1);
+        Screen.shortcut(main, 1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameForecast).getVisibility());
-        View forecast = SocialUi.frg(main, FrgForecast.class, null).getView();
+        View forecast = Screen.frg(main, FrgForecast.class, null).getView();
         RecyclerView recy = forecast.findViewById(R.id.recy);
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);
         View game = row(recy, 0);

@@ -1,9 +1,9 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.confirm;
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.confirm;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -35,10 +35,10 @@ public class FriendlyRequestJobsTest {
         request(state, "2", "3", "1", "1000");
         request(state, "3", "1", "2", "500");
         request(state, "4", "201", "1", "700");
-        Main main = SocialUi.open("1", "1");
+        Main main = Screen.open("1", "1");
         main.findViewById(R.id.friendly).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameUserFriendlyRequest).getVisibility());
-        RecyclerView recy = SocialUi.frg(main, FrameUserFriendlyRequest.class, null).getView().findViewById(R.id.recy);
+        RecyclerView recy = Screen.frg(main, FrameUserFriendlyRequest.class, null).getView().findViewById(R.id.recy);
         Idle.until(() -> recy.getAdapter().getItemCount() == 4);
         assertEquals("مربی دوم", text(row(recy, 3), R.id.nameTeamPrevious));
         assertEquals("لغو کردن", text(row(recy, 1), R.id.btnFalse));

@@ -1,7 +1,7 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -28,9 +28,9 @@ public class SearchJobsTest {
     @Test
     public void searchUsersTeamsClansAndLeagues() {
         Main main = Launch.signedIn();
-        SocialUi.shortcut(main, 0);
+        Screen.shortcut(main, 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameSearch).getVisibility());
-        View search = SocialUi.frg(main, FrgSearch.class, null).getView();
+        View search = Screen.frg(main, FrgSearch.class, null).getView();
         EditText et = search.findViewById(R.id.et);
         RecyclerView recy = search.findViewById(R.id.recy);
 
@@ -49,7 +49,7 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameSearch).getVisibility());
 
         BottomNavigationView bar = search.findViewById(R.id.bottomNavigationView);
-        SocialUi.nav(bar, 3);
+        Screen.nav(bar, 3);
         et.setText("قرمز");
         search.findViewById(R.id.btn).performClick();
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);
@@ -58,14 +58,14 @@ public class SearchJobsTest {
         Idle.until(() -> main.findViewById(R.id.FrameTeamProfile).getVisibility() == View.VISIBLE);
         main.onBackPressed();
 
-        SocialUi.nav(bar, 2);
+        Screen.nav(bar, 2);
         Idle.until(() -> recy.getAdapter().getItemCount() == 2);
         assertEquals("اتحاد نمونه", text(row(recy, 0), R.id.name));
         row(recy, 0).findViewById(R.id.lin).performClick();
         Idle.until(() -> main.findViewById(R.id.FrameClanProfile).getVisibility() == View.VISIBLE);
         main.onBackPressed();
 
-        SocialUi.nav(bar, 1);
+        Screen.nav(bar, 1);
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);
         assertEquals("لیگ مربیان", text(row(recy, 0), R.id.name));
         assertEquals(View.GONE, search.findViewById(R.id.linSearch).getVisibility());

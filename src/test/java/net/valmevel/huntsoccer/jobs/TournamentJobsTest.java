@@ -1,8 +1,8 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -33,10 +33,10 @@ public class TournamentJobsTest {
         State state = GameServer.shared().state();
         JsonObject me = state.user("1");
         me.addProperty("gold", "0");
-        Main main = SocialUi.open("1", "1");
-        SocialUi.shortcut(main, 2);
+        Main main = Screen.open("1", "1");
+        Screen.shortcut(main, 2);
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameTournament).getVisibility());
-        View tour = SocialUi.frg(main, FrgTournament.class, null).getView();
+        View tour = Screen.frg(main, FrgTournament.class, null).getView();
         RecyclerView offers = tour.findViewById(R.id.recy);
         Idle.until(() -> offers.getAdapter().getItemCount() == 3);
         assertEquals("جام برنزی", text(row(offers, 0), R.id.name));
@@ -61,13 +61,13 @@ public class TournamentJobsTest {
 
         run.addProperty("start", String.valueOf(System.currentTimeMillis() / 1000 - 100_000));
         main.onBackPressed();
-        SocialUi.shortcut(main, 2);
+        Screen.shortcut(main, 2);
         Idle.until(() -> tour.findViewById(R.id.des).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, tour.findViewById(R.id.game7_user1_goal).getVisibility());
         tour.findViewById(R.id.des).performClick();
         Idle.until(() -> offers.getAdapter().getItemCount() == 3);
 
-        SocialUi.nav(tour.findViewById(R.id.bottomNavigationView), 1);
+        Screen.nav(tour.findViewById(R.id.bottomNavigationView), 1);
         RecyclerView history = tour.findViewById(R.id.recyHistory);
         Idle.until(() -> history.getAdapter().getItemCount() == 1);
         assertEquals("جام برنزی", text(row(history, 0), R.id.name));

@@ -1,8 +1,8 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.confirm;
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
+import static net.valmevel.huntsoccer.jobs.Screen.confirm;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -32,7 +32,7 @@ public class UserChatsJobsTest {
         Main main = Launch.signedIn();
         main.findViewById(R.id.layout_chat).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameUserChatsRoom).getVisibility());
-        View rooms = SocialUi.frg(main, FrameUserChatsRoom.class, null).getView();
+        View rooms = Screen.frg(main, FrameUserChatsRoom.class, null).getView();
         RecyclerView recy = rooms.findViewById(R.id.recy);
         Idle.until(() -> recy.getAdapter().getItemCount() == 2);
         assertEquals("مربی دوم", text(row(recy, 1), R.id.name));
@@ -42,17 +42,17 @@ public class UserChatsJobsTest {
 
         row(recy, 1).findViewById(R.id.rlt).performClick();
         Idle.until(() -> main.findViewById(R.id.FrameUserProfile).getVisibility() == View.VISIBLE);
-        SocialUi.waitFor(Duration.ofSeconds(1));
+        Screen.waitFor(Duration.ofSeconds(1));
         Idle.until(() -> "true".equals(GameServer.shared().state().find("chats", "6").get("seen").getAsString()));
         assertEquals("", text(main.findViewById(R.id.title), R.id.chats_num));
         main.onBackPressed();
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameUserChatsRoom).getVisibility());
         assertEquals(View.GONE, row(recy, 1).findViewById(R.id.number).getVisibility());
 
-        SocialUi.swipeRight(recy, 0);
+        Screen.swipeRight(recy, 0);
         confirm();
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);
-        SocialUi.swipeRight(recy, 0);
+        Screen.swipeRight(recy, 0);
         confirm();
         Idle.until(() -> rooms.findViewById(R.id.lin_no_result).getVisibility() == View.VISIBLE);
         assertEquals("گفتگو یافت نشد", text(rooms, R.id.title_no_result));

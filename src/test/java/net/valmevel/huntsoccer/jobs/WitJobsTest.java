@@ -1,10 +1,10 @@
 package net.valmevel.huntsoccer.jobs;
 
-import static net.valmevel.huntsoccer.jobs.SocialUi.confirm;
-import static net.valmevel.huntsoccer.jobs.SocialUi.menu;
-import static net.valmevel.huntsoccer.jobs.SocialUi.row;
-import static net.valmevel.huntsoccer.jobs.SocialUi.text;
-import static net.valmevel.huntsoccer.jobs.SocialUi.toast;
+import static net.valmevel.huntsoccer.jobs.Screen.confirm;
+import static net.valmevel.huntsoccer.jobs.Screen.menu;
+import static net.valmevel.huntsoccer.jobs.Screen.row;
+import static net.valmevel.huntsoccer.jobs.Screen.text;
+import static net.valmevel.huntsoccer.jobs.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -40,8 +40,8 @@ public class WitJobsTest {
         GameServer.shared().reset();
         State state = GameServer.shared().state();
         state.user("1").addProperty("verify_wit_home", "true");
-        Main main = SocialUi.open("1", "1");
-        View wit = SocialUi.tab(main, "ویت", FrgWit.class).getView();
+        Main main = Screen.open("1", "1");
+        View wit = Screen.tab(main, "ویت", FrgWit.class).getView();
         RecyclerView recy = wit.findViewById(R.id.recy);
         Idle.until(() -> recy.getAdapter().getItemCount() == 2);
         assertEquals("به لیگ مربیان خوش آمدید", text(row(recy, 0), R.id.msg));
@@ -49,11 +49,11 @@ public class WitJobsTest {
 
         row(recy, 1).findViewById(R.id.msg).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameText).getVisibility());
-        assertEquals("بازی خوبی بود، دفعه بعد می بریم", text(SocialUi.frg(main, FrameText.class, null).getView(), R.id.text));
+        assertEquals("بازی خوبی بود، دفعه بعد می بریم", text(Screen.frg(main, FrameText.class, null).getView(), R.id.text));
 
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(main.findViewById(R.id.rlt_sheet_wit_add));
         wit.findViewById(R.id.add).performClick();
-        SocialUi.waitFor(Duration.ofSeconds(1));
+        Screen.waitFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         ((EditText) main.findViewById(R.id.wit_title)).setText("تمرین");
         main.findViewById(R.id.wit_btn).performClick();
@@ -62,7 +62,7 @@ public class WitJobsTest {
         main.findViewById(R.id.wit_btn).performClick();
         Idle.until(() -> recy.getAdapter().getItemCount() == 3);
         assertEquals("امروز تمرین سبک", text(row(recy, 1), R.id.msg));
-        SocialUi.waitFor(Duration.ofSeconds(1));
+        Screen.waitFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
 
         row(recy, 1).findViewById(R.id.imgMore).performClick();
@@ -89,7 +89,7 @@ public class WitJobsTest {
 
         row(recy, 2).findViewById(R.id.linComments).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameWitChat).getVisibility());
-        View comments = SocialUi.frg(main, FrgChat.class, R.id.FrameWitChatFrg).getView();
+        View comments = Screen.frg(main, FrgChat.class, R.id.FrameWitChatFrg).getView();
         ((EditText) comments.findViewById(R.id.et)).setText("آفرین");
         Idle.until(() -> comments.findViewById(R.id.send).hasOnClickListeners());
         comments.findViewById(R.id.send).performClick();

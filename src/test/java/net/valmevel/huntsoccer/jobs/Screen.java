@@ -40,9 +40,9 @@ import java.util.List;
 import gameserver.GameServer;
 
 /** What the social jobs' tests do on the screen: tabs, rows, menus, popups, toasts. */
-final class SocialUi {
+final class Screen {
 
-    private SocialUi() {
+    private Screen() {
     }
 
     /** Signed in as another seeded account (user, its login), Start passed and Main open. */
