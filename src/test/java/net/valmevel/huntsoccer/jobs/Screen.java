@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,7 +40,7 @@ import java.util.List;
 
 import gameserver.GameServer;
 
-/** What the social jobs' tests do on the screen: tabs, rows, menus, popups, toasts. */
+/** What the job tests do and read on the screen: tabs, rows, menus, popups, toasts, texts. */
 final class Screen {
 
     private Screen() {
@@ -117,6 +118,8 @@ final class Screen {
 
     /** The row at position i of a list, once laid out. */
     static View row(RecyclerView recy, int i) {
+        // A horizontal pager lays out one row at a time.
+        recy.scrollToPosition(i);
         recy.measure(0, 0);
         recy.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = recy.findViewHolderForAdapterPosition(i);
@@ -190,5 +193,48 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** Whether a visible text under root, list rows included, contains text. */
+    static boolean shows(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof RecyclerView) {
+            // A list has rows only after a layout pass.
+            root.measure(0, 0);
+            root.layout(0, 0, 1000, 2000);
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The newest dialog or frame of type shown on activity, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
+                found = type.cast(fragment);
+            }
+        }
+        return found;
+    }
+
+    /** The text of the newest toast (the project's toasts carry it in ToastTxt), or "". */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return "";
+        }
+        return text(ShadowToast.getLatestToast().getView(), R.id.ToastTxt);
     }
 }
