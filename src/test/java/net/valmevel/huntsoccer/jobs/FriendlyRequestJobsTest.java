@@ -44,19 +44,24 @@ public class FriendlyRequestJobsTest {
         assertEquals("لغو کردن", text(row(recy, 1), R.id.btnFalse));
 
         row(recy, 3).findViewById(R.id.btnTrue).performClick();
-        Idle.until(() -> "درخواست پذیرفته شده است".equals(text(row(recy, 3), R.id.btnTrue)));
+        Idle.until(() -> reads(recy, 3, R.id.btnTrue, "درخواست پذیرفته شده است"));
         row(recy, 2).findViewById(R.id.btnFalse).performClick();
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 2), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 2, R.id.btnFalse, "درخواست رد شده است"));
         assertEquals("51000", state.user("3").get("bronze").getAsString());
         row(recy, 1).findViewById(R.id.btnFalse).performClick();
         confirm();
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 1), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 1, R.id.btnFalse, "درخواست رد شده است"));
 
         state.find("friendly_requests", "4").addProperty("active", "false");
         row(recy, 0).findViewById(R.id.btnTrue).performClick();
         toast("درخواست قابل تغییر نیست");
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 0), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 0, R.id.btnFalse, "درخواست رد شده است"));
         assertEquals("true", state.find("friendly_requests", "1").get("active").getAsString());
+    }
+
+    /** Whether the list, reloaded, shows that text on row i. */
+    private static boolean reads(RecyclerView recy, int i, int id, String text) {
+        return recy.getAdapter().getItemCount() == 4 && text.equals(text(row(recy, i), id));
     }
 
     private static void request(State state, String id, String from, String to, String price) {
