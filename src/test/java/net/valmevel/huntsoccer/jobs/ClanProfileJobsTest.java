@@ -16,6 +16,7 @@ import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameClanProfile;
 import net.valmevel.huntsoccer.frg.FrgSearch;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 21: another clan's profile, found through the search: its page, members and tournaments. */
 @RunWith(RobolectricTestRunner.class)
 public class ClanProfileJobsTest {
+
+    @After
+    public void settle() {
+        Screen.settle();
+    }
 
     @Test
     public void aClansProfile() {

@@ -15,6 +15,7 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frg.FrgForecast;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import gameserver.GameServer;
 /** Job 18: the forecast frame from the dashboard: its three lists and placing a forecast. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastJobsTest {
+
+    @After
+    public void settle() {
+        Screen.settle();
+    }
 
     @Test
     public void threeListsAndPlacingAForecast() {
