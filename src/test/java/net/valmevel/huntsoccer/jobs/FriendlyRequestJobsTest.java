@@ -17,6 +17,7 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameUserFriendlyRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import gameserver.State;
 /** Job 25: friendly game requests, from the dashboard: the list, accepting, refusing, cancelling one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendlyRequestJobsTest {
+
+    @After
+    public void settle() {
+        Screen.settle();
+    }
 
     @Test
     public void listAcceptRefuseAndCancel() {
@@ -44,19 +50,24 @@ public class FriendlyRequestJobsTest {
         assertEquals("لغو کردن", text(row(recy, 1), R.id.btnFalse));
 
         row(recy, 3).findViewById(R.id.btnTrue).performClick();
-        Idle.until(() -> "درخواست پذیرفته شده است".equals(text(row(recy, 3), R.id.btnTrue)));
+        Idle.until(() -> reads(recy, 3, R.id.btnTrue, "درخواست پذیرفته شده است"));
         row(recy, 2).findViewById(R.id.btnFalse).performClick();
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 2), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 2, R.id.btnFalse, "درخواست رد شده است"));
         assertEquals("51000", state.user("3").get("bronze").getAsString());
         row(recy, 1).findViewById(R.id.btnFalse).performClick();
         confirm();
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 1), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 1, R.id.btnFalse, "درخواست رد شده است"));
 
         state.find("friendly_requests", "4").addProperty("active", "false");
         row(recy, 0).findViewById(R.id.btnTrue).performClick();
         toast("درخواست قابل تغییر نیست");
-        Idle.until(() -> "درخواست رد شده است".equals(text(row(recy, 0), R.id.btnFalse)));
+        Idle.until(() -> reads(recy, 0, R.id.btnFalse, "درخواست رد شده است"));
         assertEquals("true", state.find("friendly_requests", "1").get("active").getAsString());
+    }
+
+    /** Whether the list, reloaded, shows that text on row i. */
+    private static boolean reads(RecyclerView recy, int i, int id, String text) {
+        return recy.getAdapter().getItemCount() == 4 && text.equals(text(row(recy, i), id));
     }
 
     private static void request(State state, String id, String from, String to, String price) {
