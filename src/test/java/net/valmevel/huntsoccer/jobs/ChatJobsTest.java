@@ -24,7 +24,6 @@ import net.valmevel.huntsoccer.a_data.Data;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frg.FrgChat;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import gameserver.GameServer;
 /** Job 5: the chat room and the moderators' room, through Main's chat tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void readSendReplyCopyReportRemoveStickersAndMostActive() {

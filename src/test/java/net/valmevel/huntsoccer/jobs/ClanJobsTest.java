@@ -28,7 +28,6 @@ import net.valmevel.huntsoccer.frg.FrgClanDash;
 import net.valmevel.huntsoccer.frg.FrgClanHistory;
 import net.valmevel.huntsoccer.frg.FrgClanTournament;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import gameserver.State;
 /** Job 20: the clan from the dashboard: its page and tabs, the treasury, tournaments, loans; none, joining, creating, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class ClanJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void editDepositAbilitiesHistoryTournamentsAndLoans() {

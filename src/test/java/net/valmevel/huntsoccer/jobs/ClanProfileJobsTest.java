@@ -16,7 +16,6 @@ import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameClanProfile;
 import net.valmevel.huntsoccer.frg.FrgSearch;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 21: another clan's profile, found through the search: its page, members and tournaments. */
 @RunWith(RobolectricTestRunner.class)
 public class ClanProfileJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void aClansProfile() {

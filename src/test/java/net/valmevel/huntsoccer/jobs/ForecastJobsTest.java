@@ -15,7 +15,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frg.FrgForecast;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import gameserver.GameServer;
 /** Job 18: the forecast frame from the dashboard: its three lists and placing a forecast. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void threeListsAndPlacingAForecast() {

@@ -17,7 +17,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameUserFriendlyRequest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import gameserver.State;
 /** Job 25: friendly game requests, from the dashboard: the list, accepting, refusing, cancelling one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendlyRequestJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void listAcceptRefuseAndCancel() {

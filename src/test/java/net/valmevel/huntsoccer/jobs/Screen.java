@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.volley.RequestQueue;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.powermenu.PowerMenuItem;
@@ -26,7 +25,6 @@ import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
-import net.valmevel.huntsoccer.a_data.MySingleton;
 import net.valmevel.huntsoccer.a_data.Pref;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.activity.Start;
@@ -36,11 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import gameserver.GameServer;
 
@@ -153,23 +149,6 @@ final class Screen {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Waits until every request sent so far has been answered: a reply still in flight when a test
-     * ends is lost with that test's looper and stays in the shared queue for good.
-     */
-    static void settle() {
-        try {
-            Field queue = MySingleton.class.getDeclaredField("requestQueue");
-            queue.setAccessible(true);
-            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
-            current.setAccessible(true);
-            Set<?> pending = (Set<?>) current.get(queue.get(MySingleton.getInstance(RuntimeEnvironment.getApplication())));
-            Idle.until(pending::isEmpty);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the clock on, for what the screen does after a delay (timers, polls). */

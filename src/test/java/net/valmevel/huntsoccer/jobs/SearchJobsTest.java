@@ -15,7 +15,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frg.FrgSearch;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /** Job 17: the search frame from the dashboard, by user, team, clan and league. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void searchUsersTeamsClansAndLeagues() {

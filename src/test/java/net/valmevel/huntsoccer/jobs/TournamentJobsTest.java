@@ -16,7 +16,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frg.FrgTournament;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import gameserver.State;
 /** Job 19: the knockout tournaments from the dashboard: join, wait and leave, the bracket, history. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void joinRunAndHistory() {

@@ -15,7 +15,6 @@ import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameUserChatsRoom;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import gameserver.GameServer;
 /** Job 24: the private chats, from the title bar: the list, opening one, deleting them. */
 @RunWith(RobolectricTestRunner.class)
 public class UserChatsJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void listOpenAndDelete() {

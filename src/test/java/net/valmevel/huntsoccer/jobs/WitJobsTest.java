@@ -22,7 +22,6 @@ import net.valmevel.huntsoccer.frame.FrameText;
 import net.valmevel.huntsoccer.frg.FrgChat;
 import net.valmevel.huntsoccer.frg.FrgWit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import gameserver.State;
 /** Job 6: the wits of Main's wit tab, the add/edit sheet, the wit's menu and its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class WitJobsTest {
-
-    @After
-    public void settle() {
-        Screen.settle();
-    }
 
     @Test
     public void readAddEditLikeReportPinHomeCommentsAndDelete() {
