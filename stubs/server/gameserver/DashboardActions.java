@@ -379,7 +379,7 @@ public final class DashboardActions {
      * (team_lig_data). FrgLig sends only idUser: the league of that user, or of that user's team.
      * The league page (FrgLigProfile) also sends idTeam and clanTournament, and its id names the
      * league itself (the rows of searchLigUser, searchLigTeam), or with clanTournament "true" a
-     * clan tournament.
+     * clan tournament. FrameTeamProfile sends idTeam alone, which names a team: its league.
      */
     static JsonObject ligData(Map<String, String> params, State state, boolean team) {
         if (state.sessionUser(params) == null) {
@@ -389,7 +389,10 @@ public final class DashboardActions {
             return clanTournamentData(state, param(params, "idUser"));
         }
         JsonObject league;
-        if (params.containsKey("idTeam")) {
+        if (params.containsKey("idTeam") && !params.containsKey("idUser")) {
+            JsonObject member = state.find("teams", param(params, "idTeam"));
+            league = member == null ? null : state.find("leagues", str(member, "idLeague"));
+        } else if (params.containsKey("idTeam")) {
             league = state.find("leagues", param(params, "idTeam"));
         } else {
             JsonObject user = state.user(param(params, "idUser"));
