@@ -39,8 +39,9 @@ public class FrgTeamProfileDashTest {
         profile.crdUser.performClick();
         assertTrue(host.called("[user_profile]=[1]"));
 
+        // Whether the games are still hidden before the second is up is not asked: Robolectric moves
+        // its clock for each frame a running animation schedules, so the timer may already be due.
         View games = profile.view.findViewById(R.id.FrameGameTeamProfile);
-        assertEquals(View.GONE, games.getVisibility());
         Host.later(1000);
         assertEquals(View.VISIBLE, games.getVisibility());
         Idle.until(() -> !profile.frgGames.modelList.isEmpty());
