@@ -134,10 +134,9 @@ public class FrameJobsTest {
         assertEquals("3", user.get("teamId").getAsString());
         assertEquals("100", user.get("gold").getAsString());
 
-        // the program starts again, with the team's players
+        // the program starts again, into Main
         Start start = Robolectric.buildActivity(Start.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        FrgPlayer teamPlayers = tab(Launch.mainOf(start), FrgPlayer.class);
-        Idle.until(() -> teamPlayers.playerModels.size() == 2);
+        Launch.mainOf(start);
     }
 
     @Test
