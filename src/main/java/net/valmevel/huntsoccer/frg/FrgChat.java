@@ -908,10 +908,10 @@ public class FrgChat extends Fragment {
         }else {
             lin_no_result.setVisibility(View.GONE);
             chat_layout.setVisibility(View.VISIBLE);
-            // The list is emptied before loading, so messages from an earlier room or an earlier
-            // load are not mixed in; chatModelsAdd still filters against the old id set until it
-            // is rebuilt.
+            // The list and its id set are emptied before loading, so messages from an earlier room
+            // or an earlier load are not mixed in.
             Data.ClearList(chatModels,chatAdapter);
+            idsChatsModel.clear();
             Data.Loading loading=new Data.Loading(context);
             // Only witRoom keeps the loading dialog up until the response; other rooms get it
             // dismissed at once and load without blocking the screen.

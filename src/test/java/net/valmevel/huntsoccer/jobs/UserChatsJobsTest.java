@@ -6,6 +6,7 @@ import static net.valmevel.huntsoccer.jobs.Screen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
 import net.valmevel.huntsoccer.frame.FrameUserChatsRoom;
+import net.valmevel.huntsoccer.frame.FrameUserProfile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,16 @@ public class UserChatsJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.FrameUserChatsRoom).getVisibility());
         assertEquals(View.GONE, row(recy, 1).findViewById(R.id.number).getVisibility());
 
+        // A line sent there, the conversation reopened in the same session shows its lines again.
+        View chat = reopen(main, recy).frgChat.getView();
+        ((EditText) chat.findViewById(R.id.et)).setText("بله");
+        chat.findViewById(R.id.send).performClick();
+        Idle.until(() -> Screen.shows(chat, "بله"));
+        main.onBackPressed();
+        reopen(main, recy);
+        Idle.until(() -> Screen.shows(chat, "بله") && Screen.shows(chat, "سلام، بازی دوستانه می کنیم؟"));
+        main.onBackPressed();
+
         Screen.swipeRight(recy, 0);
         confirm();
         Idle.until(() -> recy.getAdapter().getItemCount() == 1);
@@ -58,5 +70,14 @@ public class UserChatsJobsTest {
         assertEquals("گفتگو یافت نشد", text(rooms, R.id.title_no_result));
         assertEquals(0, GameServer.shared().state().rows("chats").stream()
                 .filter(line -> line.get("room").getAsString().equals("userRoom")).count());
+    }
+
+    /** Opens the second conversation again, once its chat has loaded anew. */
+    private static FrameUserProfile reopen(Main main, RecyclerView recy) {
+        row(recy, 1).findViewById(R.id.rlt).performClick();
+        FrameUserProfile profile = Screen.shown(main, FrameUserProfile.class);
+        Idle.until(() -> !profile.frgChat.BolInit);
+        Screen.waitFor(Duration.ofSeconds(1));
+        return profile;
     }
 }
