@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.Launch;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.activity.Main;
+import net.valmevel.huntsoccer.frame.FrameTeamProfile;
 import net.valmevel.huntsoccer.frg.FrgSearch;
 
 import org.junit.Test;
@@ -56,6 +58,12 @@ public class SearchJobsTest {
         assertEquals("تیم قرمز", text(row(recy, 0), R.id.name));
         row(recy, 0).findViewById(R.id.lin).performClick();
         Idle.until(() -> main.findViewById(R.id.FrameTeamProfile).getVisibility() == View.VISIBLE);
+        // The first team profile of the session fills its kit and stadium page too.
+        FrameTeamProfile team = Screen.shown(main, FrameTeamProfile.class);
+        Idle.until(() -> text(team.frgTeamProfileDash.requireView(), R.id.nameTeam).equals("تیم قرمز"));
+        ((ViewPager) team.requireView().findViewById(R.id.team_profile_pager)).setCurrentItem(team.fragments_frg.indexOf(team.frgDashboardStadium));
+        Idle.until(() -> team.frgDashboardStadium.getView() != null
+                && team.frgDashboardStadium.getView().findViewById(R.id.rlt_stadium_team).getVisibility() == View.VISIBLE);
         main.onBackPressed();
 
         Screen.nav(bar, 2);
