@@ -464,6 +464,14 @@ public final class PlayerActions {
         row.addProperty("active", "");
         row.addProperty("date", LocalDate.now().toString());
         state.table("friendly_requests").add(row);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", state.nextId("chatNotifications"));
+        notification.addProperty("idUser", otherId);
+        notification.addProperty("how", "user_friendly_request");
+        notification.addProperty("idFrom", id);
+        notification.addProperty("text", "درخواست بازی دوستانه با " + price + " برنز");
+        notification.addProperty("delivered", "false");
+        state.table("chatNotifications").add(notification);
         return Reply.ok("درخواست بازی دوستانه ارسال شد");
     }
 

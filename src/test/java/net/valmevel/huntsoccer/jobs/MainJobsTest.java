@@ -1,6 +1,7 @@
 package net.valmevel.huntsoccer.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +156,18 @@ public class MainJobsTest {
     }
 
     @Test
+    public void anotherCoachsFriendlyRequestShowsOnTheSheetAndOpensTheRequests() throws Exception {
+        Main main = Launch.signedIn();
+        sendAs("3", "2", "how", "user_friendly_request", "idUser", "1", "price", "1000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TextView name = main.findViewById(R.id.nameNotification);
+        Idle.until(() -> name.getText().toString().equals("ناظر نمونه"));
+        assertTrue(((TextView) main.findViewById(R.id.msgNotification)).getText().toString().contains("1000"));
+        main.findViewById(R.id.rltNotification).performClick();
+        Idle.until(() -> main.findViewById(R.id.FrameUserFriendlyRequest).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theGuidedTourWalksThroughTheScreensUntilTheUserLeavesIt() {
         // A coach playing as the user asks for the tour from the settings.
         new Pref(RuntimeEnvironment.getApplication()).set("team", false);
@@ -176,6 +189,7 @@ public class MainJobsTest {
 
         // Each tap moves the tour on, through the dashboard's parts and its stadium list, to the chat tab.
         List<String> seen = new ArrayList<>();
+        List<String> untargeted = new ArrayList<>();
         while (!Screen.shows(guide(main), "چتکده")) {
             tap(guide(main));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -184,8 +198,12 @@ public class MainJobsTest {
             ViewGroup box = (ViewGroup) bubble.getChildAt(bubble.getChildCount() - 1);
             seen.add(((TextView) box.getChildAt(0)).getText().toString());
             assertTrue(seen.toString(), seen.size() < 20);
+            if (!pointsAtATarget(bubble)) {
+                untargeted.add(seen.get(seen.size() - 1));
+            }
         }
         assertTrue(seen.toString(), seen.contains("اطلاعات استادیوم"));
+        assertFalse(untargeted.toString(), untargeted.contains("اطلاعات استادیوم"));
         assertEquals(FrgChat.class, pages.getItem(pager.getCurrentItem()).getClass());
 
         // Back leaves the tour: the bubble shown is the last one, and it does not come back.
@@ -201,6 +219,12 @@ public class MainJobsTest {
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
         View last = decor.getChildAt(decor.getChildCount() - 1);
         return last instanceof FrameLayout && last.getBackground() instanceof ColorDrawable ? last : null;
+    }
+
+    /** Whether the bubble outlines a target of some size (the outline comes before the text box). */
+    private static boolean pointsAtATarget(ViewGroup bubble) {
+        ViewGroup.LayoutParams outline = bubble.getChildAt(0).getLayoutParams();
+        return bubble.getChildCount() == 2 && outline.width > 0 && outline.height > 0;
     }
 
     private static void tap(View overlay) {
