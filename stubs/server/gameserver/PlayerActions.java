@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -94,17 +95,19 @@ public final class PlayerActions {
 
     /**
      * The players on sale: all of them (of users, or in team mode of teams), or on a profile only
-     * those of that user or team.
+     * those of that user or team; the caller's own come last, after those the caller can buy.
      */
     static JsonObject playersOnSale(Map<String, String> params, State state, boolean team) {
-        if (state.sessionUser(params) == null) {
+        JsonObject user = state.sessionUser(params);
+        if (user == null) {
             return Reply.sessionInvalid();
         }
         String ownerKey = team ? "idTeam" : "idUser";
         String owner = param(params, team ? "idTeam" : "idUser");
+        String own = team ? str(user, "teamId") : str(user, "id");
         boolean profile = param(params, "profile").equals("true");
         return playerList(state, p -> str(p, "sell").equals("true") && !str(p, ownerKey).isEmpty()
-                && (!profile || str(p, ownerKey).equals(owner)));
+                && (!profile || str(p, ownerKey).equals(owner)), Comparator.comparing(p -> str(p, ownerKey).equals(own)));
     }
 
     /**
@@ -513,8 +516,15 @@ public final class PlayerActions {
 
     /** The players that pass, as PlayerModel rows; a false status when there are none. */
     private static JsonObject playerList(State state, Predicate<JsonObject> filter) {
+        return playerList(state, filter, (a, b) -> 0);
+    }
+
+    /** As playerList, in that order. */
+    private static JsonObject playerList(State state, Predicate<JsonObject> filter, Comparator<JsonObject> order) {
+        List<JsonObject> players = state.rows("players");
+        players.sort(order);
         JsonArray data = new JsonArray();
-        for (JsonObject player : state.rows("players")) {
+        for (JsonObject player : players) {
             if (filter.test(player)) {
                 data.add(AccountActions.playerRow(state, player));
             }

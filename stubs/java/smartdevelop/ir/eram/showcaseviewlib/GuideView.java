@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ public class GuideView {
     private final Activity activity;
     private final Builder builder;
     private FrameLayout overlay;
+    private View frame;
+    private LinearLayout box;
+    private Rect targetRect;
+    private final ViewTreeObserver.OnPreDrawListener placer = this::place;
 
     private GuideView(Builder builder) {
         this.builder = builder;
@@ -50,30 +55,49 @@ public class GuideView {
         overlay = new FrameLayout(activity);
         overlay.setBackgroundColor(0xB3000000);
 
-        Rect targetRect = targetRect(decor);
-        if (targetRect != null) {
+        if (builder.targetView != null) {
             GradientDrawable outline = new GradientDrawable();
             outline.setStroke(dp(2), Color.WHITE);
             outline.setCornerRadius(dp(4));
-            View frame = new View(activity);
+            frame = new View(activity);
             frame.setBackground(outline);
-            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(targetRect.width(), targetRect.height());
-            frameParams.leftMargin = targetRect.left;
-            frameParams.topMargin = targetRect.top;
-            overlay.addView(frame, frameParams);
+            overlay.addView(frame, new FrameLayout.LayoutParams(0, 0));
         }
-        overlay.addView(textBox(), boxParams(targetRect, decor.getHeight()));
+        box = textBox();
+        overlay.addView(box, boxParams(null, 0));
+        // Like a view drawn over the screen, the overlay finds its target where the last layout
+        // put it: before each frame, and it lays itself out again when the target has moved.
+        overlay.getViewTreeObserver().addOnPreDrawListener(placer);
 
         overlay.setOnTouchListener((view, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                 boolean onTarget = targetRect != null && targetRect.contains((int) event.getX(), (int) event.getY());
                 // With no view to tap, a targetView guide closes on any tap, like anywhere.
-                if (builder.dismissType == DismissType.anywhere || targetRect == null || onTarget)
+                if (builder.dismissType == DismissType.anywhere || builder.targetView == null || onTarget)
                     dismiss(onTarget && builder.dismissType == DismissType.targetView);
             }
             return true;
         });
         decor.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Puts the outline on the target and the box beside it; false when they had to move. */
+    private boolean place() {
+        View decor = activity.getWindow().getDecorView();
+        Rect rect = targetRect(decor);
+        if (rect == null ? targetRect == null : rect.equals(targetRect))
+            return true;
+        targetRect = rect;
+        if (rect != null) {
+            FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) frame.getLayoutParams();
+            frameParams.width = rect.width();
+            frameParams.height = rect.height();
+            frameParams.leftMargin = rect.left;
+            frameParams.topMargin = rect.top;
+            frame.setLayoutParams(frameParams);
+        }
+        box.setLayoutParams(boxParams(rect, decor.getHeight()));
+        return false;
     }
 
     /**
@@ -83,6 +107,7 @@ public class GuideView {
     private void dismiss(boolean clickTarget) {
         if (overlay == null)
             return;
+        overlay.getViewTreeObserver().removeOnPreDrawListener(placer);
         ViewGroup parent = (ViewGroup) overlay.getParent();
         if (parent != null)
             parent.removeView(overlay);

@@ -1,7 +1,6 @@
 package net.valmevel.huntsoccer.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,8 +167,48 @@ public class MainJobsTest {
     }
 
     @Test
-    public void theGuidedTourWalksThroughTheScreensUntilTheUserLeavesIt() {
-        // A coach playing as the user asks for the tour from the settings.
+    public void theGuidedTourWalksThroughTheScreensToItsEnd() {
+        Main main = startTour();
+        Pref pref = new Pref(main);
+        // Each bubble is tapped as its step asks (on its target), through the dashboard, chat,
+        // composition and players to the last step; each points at a view on the screen.
+        List<String> seen = new ArrayList<>();
+        List<String> untargeted = new ArrayList<>();
+        while (!pref.getBoolean("GuideShowed", false)) {
+            ViewGroup bubble = (ViewGroup) guide(main);
+            ViewGroup box = (ViewGroup) bubble.getChildAt(bubble.getChildCount() - 1);
+            seen.add(((TextView) box.getChildAt(0)).getText().toString() + ": " + ((TextView) box.getChildAt(1)).getText());
+            assertTrue(seen.toString(), seen.size() < 80);
+            if (!pointsAtATarget(bubble)) {
+                untargeted.add(seen.get(seen.size() - 1));
+            }
+            FrameLayout.LayoutParams target = (FrameLayout.LayoutParams) bubble.getChildAt(0).getLayoutParams();
+            tap(bubble, target.leftMargin + target.width / 2f, target.topMargin + target.height / 2f);
+            // The clock runs on for the next step's timers, and for its server replies in real time.
+            Idle.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return guide(main) != null || pref.getBoolean("GuideShowed", false);
+            });
+        }
+        assertEquals(new ArrayList<>(), untargeted);
+        assertTrue(seen.toString(), seen.stream().anyMatch(step -> step.startsWith("اطلاعات استادیوم")));
+        assertTrue(seen.get(seen.size() - 1), seen.get(seen.size() - 1).startsWith("بازگشت"));
+        assertNull(guide(main));
+    }
+
+    @Test
+    public void backLeavesTheGuidedTour() {
+        Main main = startTour();
+        // The bubble shown is the last one, and none comes after it.
+        main.onBackPressed();
+        tap(guide(main), 1, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNull(guide(main));
+        assertTrue(new Pref(main).getBoolean("GuideShowed", false));
+    }
+
+    /** A coach playing as the user asks for the tour from the settings and closes the welcome. */
+    private static Main startTour() {
         new Pref(RuntimeEnvironment.getApplication()).set("team", false);
         Main main = Launch.signedIn();
         ViewPager pager = main.findViewById(R.id.pager);
@@ -186,32 +225,8 @@ public class MainJobsTest {
         welcome.btn.performClick();
         Idle.until(() -> guide(main) != null);
         assertTrue(Screen.shows(guide(main), "نوار منوی بازی"));
-
-        // Each tap moves the tour on, through the dashboard's parts and its stadium list, to the chat tab.
-        List<String> seen = new ArrayList<>();
-        List<String> untargeted = new ArrayList<>();
-        while (!Screen.shows(guide(main), "چتکده")) {
-            tap(guide(main));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-            Idle.until(() -> guide(main) != null);
-            ViewGroup bubble = (ViewGroup) guide(main);
-            ViewGroup box = (ViewGroup) bubble.getChildAt(bubble.getChildCount() - 1);
-            seen.add(((TextView) box.getChildAt(0)).getText().toString());
-            assertTrue(seen.toString(), seen.size() < 20);
-            if (!pointsAtATarget(bubble)) {
-                untargeted.add(seen.get(seen.size() - 1));
-            }
-        }
-        assertTrue(seen.toString(), seen.contains("اطلاعات استادیوم"));
-        assertFalse(untargeted.toString(), untargeted.contains("اطلاعات استادیوم"));
-        assertEquals(FrgChat.class, pages.getItem(pager.getCurrentItem()).getClass());
-
-        // Back leaves the tour: the bubble shown is the last one, and it does not come back.
-        main.onBackPressed();
-        tap(guide(main));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertNull(guide(main));
-        assertTrue(new Pref(main).getBoolean("GuideShowed", false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return main;
     }
 
     /** The tour's bubble over the screen (the last view on the window), or null. */
@@ -227,9 +242,9 @@ public class MainJobsTest {
         return bubble.getChildCount() == 2 && outline.width > 0 && outline.height > 0;
     }
 
-    private static void tap(View overlay) {
-        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    private static void tap(View overlay, float x, float y) {
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Posts a request to the stand-in as another signed-in device would. */

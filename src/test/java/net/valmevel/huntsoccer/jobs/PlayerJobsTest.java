@@ -11,10 +11,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import gameserver.GameServer;
 
+import java.time.Duration;
+
 /** The players' jobs, from Main's tabs as a signed-in user (team mode) taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
@@ -50,6 +54,10 @@ public class PlayerJobsTest {
         Idle.until(() -> players.playerModels.size() == 4);
         View v = players.requireView();
         RecyclerView recy = v.findViewById(R.id.recy);
+        // a card, as the phone lays it out, shows its player's name
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView name = recy.getChildAt(0).findViewById(R.id.name);
+        assertTrue(name.isShown() && name.getWidth() > 0 && name.getText().length() > 0);
 
         // filters: the other teams' defenders named امیر
         v.findViewById(R.id.search_player).performClick();
