@@ -2,6 +2,7 @@ package net.valmevel.huntsoccer.frame;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,6 +46,16 @@ final class FrameHost {
         Idle.until(() -> done[0]);
         user.setCallback(null);
         return user;
+    }
+
+    /** Adds frame as Main holds it: in a container that stays gone until the frame has loaded. */
+    static FrameLayout hostGone(AppCompatActivity activity, Fragment frame) {
+        FrameLayout box = new FrameLayout(activity);
+        box.setId(View.generateViewId());
+        box.setVisibility(View.GONE);
+        activity.setContentView(box);
+        activity.getSupportFragmentManager().beginTransaction().add(box.getId(), frame).commitNow();
+        return box;
     }
 
     static <F extends Fragment> F show(AppCompatActivity activity, F frame) {

@@ -27,17 +27,14 @@ import gameserver.GameServer;
 public class FrameTeamProfileTest {
 
     private final AppCompatActivity activity = Rows.signedIn("1");
-    private final FrameLayout box = new FrameLayout(activity);
     private final FrameTeamProfile frame = new FrameTeamProfile(activity, activity, new Data.VolleyRequest(activity));
+    private FrameLayout box;
 
     @Before
     public void host() {
-        box.setId(View.generateViewId());
-        box.setVisibility(View.GONE);
-        activity.setContentView(box);
         frame.setCallback((keys, values) -> { });
         frame.setCallGameModel((keys, values, model, holder) -> { });
-        activity.getSupportFragmentManager().beginTransaction().add(box.getId(), frame).commitNow();
+        box = FrameHost.hostGone(activity, frame);
     }
 
     private void open(String idTeam) {
