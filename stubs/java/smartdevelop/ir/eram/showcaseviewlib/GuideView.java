@@ -21,6 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
 import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
 import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
@@ -85,7 +87,7 @@ public class GuideView {
     private boolean place() {
         View decor = activity.getWindow().getDecorView();
         Rect rect = targetRect(decor);
-        if (rect == null ? targetRect == null : rect.equals(targetRect))
+        if (Objects.equals(rect, targetRect))
             return true;
         targetRect = rect;
         if (rect != null) {
