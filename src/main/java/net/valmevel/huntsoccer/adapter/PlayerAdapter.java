@@ -372,6 +372,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.viewHolder
         // The fire control is visible only to the owner. The click handler checks ownership again,
         // since visibility alone is set per bind.
         holder.player_fired.setVisibility(model.getIdUser().equals(idUserPref) ? View.VISIBLE : View.GONE);
+        holder.itemView.findViewById(R.id.player_fired_word).setVisibility(holder.player_fired.getVisibility());
         holder.player_fired.setOnClickListener(view -> {
             if(model.getIdUser().equals(idUserPref)){
 
