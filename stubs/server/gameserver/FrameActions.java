@@ -37,9 +37,13 @@ public final class FrameActions {
     private static final List<String> AWARDS = Arrays.asList("bronze", "silver", "gold");
     /** The scale of stored line-up positions, FrameComposition's int_max. */
     private static final int SCALE = 100000;
-    /** The default place of each slot in percent of the pitch, FrameComposition's 4-2-3-1. */
+    /**
+     * The default place of each slot in percent of the pitch, FrameComposition's 4-2-3-1 with the
+     * goalkeeper at 93 and the centre backs at 78 rather than 96 and 82, so that every card stands
+     * whole above the field's bottom controls.
+     */
     private static final int[] LINEUP_X = {50, 4, 35, 65, 96, 35, 65, 4, 50, 96, 50};
-    private static final int[] LINEUP_Y = {96, 75, 82, 82, 75, 63, 63, 38, 28, 40, 6};
+    private static final int[] LINEUP_Y = {93, 75, 78, 78, 75, 63, 63, 38, 28, 40, 6};
 
     private static final Random RANDOM = new Random();
 

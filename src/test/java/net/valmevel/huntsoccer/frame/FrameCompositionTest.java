@@ -32,9 +32,9 @@ import gameserver.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class FrameCompositionTest {
 
-    /** The stand-in's default places, FrameComposition's 4-2-3-1 in percent. */
+    /** The stand-in's default places in percent, FrameComposition's 4-2-3-1 with the keeper and centre backs raised. */
     private static final int[] X = {50, 4, 35, 65, 96, 35, 65, 4, 50, 96, 50};
-    private static final int[] Y = {96, 75, 82, 82, 75, 63, 63, 38, 28, 40, 6};
+    private static final int[] Y = {93, 75, 78, 78, 75, 63, 63, 38, 28, 40, 6};
 
     private final List<String> calls = new ArrayList<>();
     private AppCompatActivity activity;
