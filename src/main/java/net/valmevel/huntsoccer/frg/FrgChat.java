@@ -247,6 +247,12 @@ public class FrgChat extends Fragment {
     @SuppressLint("NotifyDataSetChanged")
     private void byid(){
         ButterKnife.bind(this,view);
+        // The words under send, down and the loan request show exactly when their controls do.
+        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            view.findViewById(R.id.send_word).setVisibility(send.getVisibility());
+            view.findViewById(R.id.down_word).setVisibility(down.getVisibility());
+            view.findViewById(R.id.player_loan_request_word).setVisibility(player_loan_request.getVisibility());
+        });
         pref = new Pref(context);
         RunFrgID=Data.rand(1000,999999999);
         sheet_sticker = BottomSheetBehavior.from(view.findViewById(R.id.rlt_sheet_sticker));

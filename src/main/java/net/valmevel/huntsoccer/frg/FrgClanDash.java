@@ -183,6 +183,7 @@ public class FrgClanDash extends Fragment {
                     });di.show(((FragmentActivity) context).getSupportFragmentManager().beginTransaction(),String.valueOf(new Random().nextInt()));
                 });
             }
+            view.findViewById(R.id.nameEdit_word).setVisibility(nameEdit.getVisibility());
 
             // Owners pick a new square image from the gallery. Other users only see the current
             // image full size. The picker result comes back under request code 1000346, so

@@ -184,6 +184,8 @@ public class FrgDashboardDash extends Fragment {
         // here during view creation.
         telegram.setVisibility(userData.get("social-telegram").isEmpty() ? View.GONE : View.VISIBLE);
         instagram.setVisibility(userData.get("social-instagram").isEmpty() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.telegram_word).setVisibility(telegram.getVisibility());
+        view.findViewById(R.id.instagram_word).setVisibility(instagram.getVisibility());
 
         recyGame.setVisibility(View.GONE);
         gameAdapter = new GameAdapter(context, gameModels, team);
@@ -216,6 +218,7 @@ public class FrgDashboardDash extends Fragment {
         imgProfile.setVisibility(team ? View.VISIBLE : View.GONE);
         profileImageView.setVisibility(team ? View.GONE : View.VISIBLE);
         imgProfileCircleEdit.setVisibility(team ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.imgProfileCircleEdit_word).setVisibility(imgProfileCircleEdit.getVisibility());
         if (team) {
             // The team image is loaded only when teamVal is the literal string "true". Any other
             // value falls back to the bundled club drawable.
@@ -298,6 +301,7 @@ public class FrgDashboardDash extends Fragment {
         // The gift box stays visible unless gifts is the literal string "true".
         if (userData.get("gifts").equals("true"))
             giftBox.setVisibility(View.GONE);
+        view.findViewById(R.id.giftBox_word).setVisibility(giftBox.getVisibility());
 
         if (!setData) {
             witAdapter = new WitAdapter(context, witModels);

@@ -526,6 +526,7 @@ public class FrgDashboardSettings extends Fragment {
             btn_change_mobile.setVisibility(View.VISIBLE);
             btn_change_mobile.setOnClickListener(view -> ChangeMobile());
         }
+        view.findViewById(R.id.btn_change_mobile_word).setVisibility(btn_change_mobile.getVisibility());
 
         LoginRemoveAll.setOnClickListener(view -> {
             Data.Loading loading = new Data.Loading(context);
@@ -626,6 +627,7 @@ public class FrgDashboardSettings extends Fragment {
             et_invitation_code_sabt.setEnabled(false);
             et_invitation_code_sabt.setText(userData.get("invitation_code_sabt_des"));
         }
+        view.findViewById(R.id.btn_invitation_code_sabt_word).setVisibility(btn_invitation_code_sabt.getVisibility());
         invitationDes.setText(userData.get("invitationDes"));
         text_invitation_code.setText(userData.get("invitation_code_des"));
         text_invitation_code_copy.setOnClickListener(view -> {

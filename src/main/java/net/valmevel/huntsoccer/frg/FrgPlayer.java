@@ -250,6 +250,7 @@ public class FrgPlayer extends Fragment {
         }else {
             if (!profile) {
                 playerCreate.setVisibility(View.VISIBLE);
+                view.findViewById(R.id.playerCreate_word).setVisibility(View.VISIBLE);
                 playerCreate.setOnClickListener(v -> {
                     if (callback!=null)
                         callback.CallStr(new String[]{"FramePlayerCreate"}, new String[]{""});
