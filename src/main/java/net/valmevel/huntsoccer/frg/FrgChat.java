@@ -248,10 +248,13 @@ public class FrgChat extends Fragment {
     private void byid(){
         ButterKnife.bind(this,view);
         // The words under send, down and the loan request show exactly when their controls do.
+        View sendWord = view.findViewById(R.id.send_word);
+        View downWord = view.findViewById(R.id.down_word);
+        View loanRequestWord = view.findViewById(R.id.player_loan_request_word);
         view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            view.findViewById(R.id.send_word).setVisibility(send.getVisibility());
-            view.findViewById(R.id.down_word).setVisibility(down.getVisibility());
-            view.findViewById(R.id.player_loan_request_word).setVisibility(player_loan_request.getVisibility());
+            sendWord.setVisibility(send.getVisibility());
+            downWord.setVisibility(down.getVisibility());
+            loanRequestWord.setVisibility(player_loan_request.getVisibility());
         });
         pref = new Pref(context);
         RunFrgID=Data.rand(1000,999999999);
