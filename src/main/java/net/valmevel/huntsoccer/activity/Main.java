@@ -262,7 +262,7 @@ public class Main extends AppCompatActivity {
             R.id.FramePlayer, R.id.FrameTeamContract, R.id.FrameMainLig, R.id.FrameClanProfile,
             R.id.FrameClanTournamentShow, R.id.FrameMission, R.id.FrameSearch, R.id.FrameForecast,
             R.id.FrameTournament, R.id.FrameClan, R.id.FrameRoomNazer, R.id.FrameChallenge,
-            R.id.FramePlayerCreate, R.id.FrameProfileSetBorders};
+            R.id.FramePlayerCreate, R.id.FrameProfileSetBorders, R.id.FrameGoftino};
     /**
      * Payment state fields; none of them is assigned in the field declarations.
      */
@@ -2326,7 +2326,11 @@ public class Main extends AppCompatActivity {
             // preferences were stored before the error.
             if (callbackNull != null)
                 callbackNull.CallStr();
-        }, null);
+        }, (keys, responses) -> {
+            loading.dismiss();
+            if (callbackNull != null)
+                callbackNull.CallStr();
+        });
     }
 
     private void initMyket() {
