@@ -308,6 +308,7 @@ public class Start extends AppCompatActivity {
             // empty rather than stale.
             if (!imgTextModels.isEmpty()) {
                 imgTextModels.subList(0, imgTextModels.size()).clear();
+                imgTextAdapter.notifyDataSetChanged();
             }
             JSONObject jObject;
             try {
@@ -323,8 +324,8 @@ public class Start extends AppCompatActivity {
                             imgTextModels.add(new ImgTextModel(obj.getString("id"), R.drawable.shape_card_black, obj.getString("img"), 0, obj.getString("name"), 0, 0, 0, true));
                         }
                     }
-                    // The adapter is refreshed only on success. On failure the list was already
-                    // cleared above.
+                    // The adapter is refreshed again on success. On failure the list was already
+                    // cleared and the adapter notified above.
                     imgTextAdapter.notifyDataSetChanged();
                 } else {
                     Data.toast(getApplicationContext(), jObject.getString("msg"), false);
