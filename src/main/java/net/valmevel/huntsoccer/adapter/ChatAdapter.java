@@ -179,7 +179,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                                         // clamped to the card width, so it stays square. For
                                         // example, 1200x1200 in a 600-wide card becomes 600x600.
                                         // Non-square images keep their full height.
-                                        if (img_width == img_height && img_height > card_width) {
+                                        if (card_width > 0 && img_width == img_height && img_height > card_width) {
                                             img_height = card_width;
                                         }
 
@@ -329,7 +329,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                                         int img_height2 = resource.getHeight();
                                         int card_width2 = crd2.getWidth();
 
-                                        if (img_width2 == img_height2 && img_height2 > card_width2) {
+                                        if (card_width2 > 0 && img_width2 == img_height2 && img_height2 > card_width2) {
                                             img_height2 = card_width2;
                                         }
 
