@@ -467,8 +467,7 @@ public class FrameChallenge extends Fragment {
                         "بله، تایید", "انصراف", "red",
                         () -> {
                             Data.Loading loading = new Data.Loading(context);
-                            // No error callback is passed here, so a failed request reports
-                            // nothing through this code.
+                            // A failed request closes the loading dialog.
                             new Data.VolleyRequest(context).init("challenge_remove", new String[]{"id"}, new String[]{model.getId()}, (keysResponse, valuesResponse) -> {
                                 loading.dismiss();
                                 try {
@@ -482,7 +481,9 @@ public class FrameChallenge extends Fragment {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                            }, null);
+                            }, (keysError, valuesError) -> {
+                                loading.dismiss();
+                            });
                         }, null);
             });
 
@@ -543,7 +544,10 @@ public class FrameChallenge extends Fragment {
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
-                                        }, null);
+                                        }, (keysError, valuesError) -> {
+                                            loading.dismiss();
+                                            Data.toast(context,"خطایی رویی داد",false);
+                                        });
                                     }else {
                                         Data.toast(context,"پاسخ را وارد کن",false);
                                     }
