@@ -103,7 +103,7 @@ public class FrameClanTournamentShow extends Fragment {
         // response.
         frgChat = new FrgChat(context, userData, false, "clanTournamentRoom", volleyRequest);
         frgChat.setCallback(callback);
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameShowChat, frgChat).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameShowChat, frgChat).commit();
     }
 
     /**
