@@ -73,6 +73,6 @@ public class FrameLig extends Fragment {
         frgLig = new FrgLigProfile(context, activity, team, clanTournament, volleyRequest);
         frgLig.setCallback(callback);
         frgLig.setCallGameModel(callGameModel);
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameProfLig , frgLig).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameProfLig , frgLig).commit();
     }
 }
