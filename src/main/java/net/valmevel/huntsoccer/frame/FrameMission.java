@@ -112,8 +112,10 @@ public class FrameMission extends Fragment {
     }
 
     public void init(){
-        if(!modelList.isEmpty())
+        if(!modelList.isEmpty()) {
             modelList.subList(0 , modelList.size()).clear();
+            adapter.notifyDataSetChanged();
+        }
         volleyRequest.init("mission_init" , new String[]{}, new String[]{}, (keys, value) -> {
             SwipeRefresh.setRefreshing(false);
             try {
@@ -128,7 +130,7 @@ public class FrameMission extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, null);
+        }, (keys, value) -> SwipeRefresh.setRefreshing(false));
     }
 
     public static class Adapter extends RecyclerView.Adapter<Adapter.viewHolder>{
