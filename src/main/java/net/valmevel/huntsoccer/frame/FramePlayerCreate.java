@@ -141,8 +141,7 @@ public class FramePlayerCreate extends Fragment {
             String name = String.valueOf(etName.getText());
             String age = String.valueOf(etAge.getText());
             String number = String.valueOf(etNumber.getText());
-            // The loading dialog is dismissed only in the success callback; the error callback is
-            // null, so a failed request leaves it showing.
+            // The loading dialog is dismissed in both the success and the error callback.
             Data.Loading loading = new Data.Loading(context);
             volleyRequest.init("player_create", new String[]{"name", "img", "age", "post", "number", "power"}, new String[]{name, imageEncode, age, postSave, number, powerSave}, (key, value) -> {
                 loading.dismiss();
@@ -163,7 +162,7 @@ public class FramePlayerCreate extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            }, null);
+            }, (key, value) -> loading.dismiss());
         });
         circleImg.setOnClickListener(v -> {
             try {
