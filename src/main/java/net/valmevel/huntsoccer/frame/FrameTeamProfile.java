@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -133,7 +132,7 @@ public class FrameTeamProfile extends Fragment {
         Collections.reverse(fragments_name);
         Collections.reverse(fragments_frg);
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(((FragmentActivity) activity).getSupportFragmentManager(), context);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), context);
         for (int i = 0; i < fragments_name.size(); i++) {
             adapter.addFragment(fragments_frg.get(i), fragments_name.get(i));
         }
@@ -230,9 +229,8 @@ public class FrameTeamProfile extends Fragment {
     }
 
     /**
-     * Fetches the league name and table for a team. The "TableNotInit" flag is sent as "true". No
-     * error handler is passed, so a network failure never calls back and the caller's loading
-     * dialog stays on.
+     * Fetches the league name and table for a team. The "TableNotInit" flag is sent as "true". A
+     * network failure never calls back and only dismisses the loading dialog.
      */
     private void initLigData(String id, Callback callback) {
         volleyRequest.init(
@@ -267,6 +265,6 @@ public class FrameTeamProfile extends Fragment {
                         e.printStackTrace();
                     }
                 },
-                null);
+                (a, b) -> loading.dismiss());
     }
 }
