@@ -41,6 +41,7 @@ public class FrameText extends Fragment {
     ImageView img;
 
     String imgUrl = "" , txt = "";
+    ObjectAnimator scaleX, scaleY;
     public FrameText(final Activity activity, final Context context, Data.VolleyRequest volleyRequest) {
         this.activity = activity;
         this.context = context;
@@ -70,6 +71,14 @@ public class FrameText extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        byid = false;
+        if (scaleX != null) scaleX.cancel();
+        if (scaleY != null) scaleY.cancel();
+        super.onDestroyView();
+    }
+
     private void byid() {
         ButterKnife.bind(this, view);
         byid = true;
@@ -79,14 +88,16 @@ public class FrameText extends Fragment {
     private void init(){
         text.setText(this.txt);
         nested.smoothScrollTo(0,0);
+        if (scaleX != null) scaleX.cancel();
+        if (scaleY != null) scaleY.cancel();
         // An empty URL clears the image instead of loading.
         if (!this.imgUrl.isEmpty()){
             Glide.with(context).load(this.imgUrl).into(img);
 
-            // Scales from 1 to 1.1 over 10 seconds, then back, forever. Each call to init starts a
-            // new pair of animators on the same view.
-            ObjectAnimator scaleX = ObjectAnimator.ofFloat(img, "scaleX", 1f, 1.1f);
-            ObjectAnimator scaleY = ObjectAnimator.ofFloat(img, "scaleY", 1f, 1.1f);
+            // Scales from 1 to 1.1 over 10 seconds, then back, forever. Each call to init replaces
+            // the previous pair of animators on the same view.
+            scaleX = ObjectAnimator.ofFloat(img, "scaleX", 1f, 1.1f);
+            scaleY = ObjectAnimator.ofFloat(img, "scaleY", 1f, 1.1f);
             scaleX.setDuration(10000);
             scaleY.setDuration(10000);
             scaleX.setRepeatMode(ObjectAnimator.REVERSE);
