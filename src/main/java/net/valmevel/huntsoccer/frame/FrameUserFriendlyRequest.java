@@ -103,8 +103,10 @@ public class FrameUserFriendlyRequest extends Fragment {
     public void init() {
         if (adapter == null) return;
         lin_no_result.setVisibility(View.GONE);
-        if (!modelList.isEmpty())
+        if (!modelList.isEmpty()) {
             modelList.subList(0, modelList.size()).clear();
+            adapter.notifyDataSetChanged();
+        }
 
         volleyRequest.init("init_user_friendly_request", new String[]{},
                 new String[]{},
