@@ -66,9 +66,9 @@ public class FrameWitChat extends Fragment {
         // chat.
         frgChat = new FrgChat(context, userData,false, "witRoom", volleyRequest);
         frgChat.setCallback(callback);
-        // The chat is placed into the FrameWitChatFrg container through the parent fragment
+        // The chat is placed into the FrameWitChatFrg container through the child fragment
         // manager, replacing any fragment already there. A recreated view commits a fresh
         // instance.
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameWitChatFrg, frgChat).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameWitChatFrg, frgChat).commit();
     }
 }
