@@ -954,7 +954,8 @@ public class FrgChat extends Fragment {
                                 // any chat_get chain still running from an earlier chat_init sees
                                 // a different RequestSaveID and returns without polling again.
                                 RequestSaveID=Data.rand(0,999999999);
-                                Data.Timer(ChatTimerGet,()->chat_get(RequestSaveID));
+                                int RequestID=RequestSaveID;
+                                Data.Timer(ChatTimerGet,()->chat_get(RequestID));
 
                             }
                         } catch (JSONException e) {
@@ -963,7 +964,8 @@ public class FrgChat extends Fragment {
                         // The send handler is attached only after the first response, so sending
                         // before chat_init has finished does nothing.
                         send.setOnClickListener(view -> chat_send("","",Objects.requireNonNull(et.getText()).toString(),null));
-                    },null
+                    },
+                    (ss, dd) -> loading.dismiss()
             );
         }
     }
@@ -1148,12 +1150,12 @@ public class FrgChat extends Fragment {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    // The next poll is scheduled with RequestSaveID, not with
-                                    // RequestID, so if chat_init has replaced the ID meanwhile,
-                                    // that next tick is the first one to compare unequal and stop.
-                                    Data.Timer(ChatTimerGet,()->chat_get(RequestSaveID));
+                                    // The next poll is scheduled with this chain's own RequestID,
+                                    // so if chat_init has replaced the ID meanwhile, that next
+                                    // tick compares unequal and stops.
+                                    Data.Timer(ChatTimerGet,()->chat_get(RequestID));
                                 },
-                                (ss, dd) -> Data.Timer(ChatTimerGet,()->chat_get(RequestSaveID))
+                                (ss, dd) -> Data.Timer(ChatTimerGet,()->chat_get(RequestID))
                         );
                     }
                 }
