@@ -176,13 +176,13 @@ public class FrgClan extends Fragment {
                 callback.CallStr(keys, values);
             }
         });
-        // Each child goes into its own frame through the parent fragment manager, not the child
-        // manager. The frame ids must exist in this fragment's layout.
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanAbility, frgClanAbility).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanDash, frgClanDash).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanChat, frgChat).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanTournamentMain, frgClanTournament).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanHistory, frgClanHistory).commit();
+        // Each child goes into its own frame through the child fragment manager. The frame ids
+        // must exist in this fragment's layout.
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanAbility, frgClanAbility).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanDash, frgClanDash).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanChat, frgChat).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanTournamentMain, frgClanTournament).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanHistory, frgClanHistory).commit();
 
         NavigationViewInit();
     }
@@ -193,8 +193,7 @@ public class FrgClan extends Fragment {
         if (bollLoading) {
             loading.show();
         }
-        // The error callback is null, so a failed request never dismisses the loading dialog or
-        // stops the swipe-refresh spinner.
+        // A failed request dismisses the loading dialog and stops the swipe-refresh spinner.
         volleyRequest.init("clan_init", new String[]{}, new String[]{}, (key, value) -> {
             loading.dismiss();
             SwipeRefresh.setRefreshing(false);
@@ -210,7 +209,10 @@ public class FrgClan extends Fragment {
                 // visibility.
                 e.printStackTrace();
             }
-        }, null);
+        }, (key, value) -> {
+            loading.dismiss();
+            SwipeRefresh.setRefreshing(false);
+        });
     }
     private void initClan(JSONArray data) throws JSONException {
         rltClan.setVisibility(View.VISIBLE);
