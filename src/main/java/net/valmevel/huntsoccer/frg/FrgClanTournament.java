@@ -123,7 +123,7 @@ public class FrgClanTournament extends Fragment {
         frameClanTournament.setCallback(callback);
         // The running-tournament view lives in the R.id.FrameClanTournament container of this
         // layout, and init only calls into it when clan_tournament_run_num > 0.
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameClanTournament, frameClanTournament).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameClanTournament, frameClanTournament).commit();
 
         pref = new Pref(context);
 
@@ -483,13 +483,13 @@ public class FrgClanTournament extends Fragment {
         // the loading dialog stays only for refreshes the user triggered
         Data.Loading loading = new Data.Loading(context);
         if (!run) loading.dismiss();
-        // Clears the shared list before the request so the response replaces the old entries
-        // instead of appending to them. The adapter is only notified once the response arrives.
-        if (!modelList.isEmpty()) modelList.subList(0, modelList.size()).clear();
+        // Clears the shared list when the response arrives so it replaces the old entries
+        // instead of appending to them. The adapter is notified once the response is parsed.
         volleyRequest.init("clan_tournament_list", new String[]{"type"}, new String[]{tournament_type}, (keys, values) -> {
             loading.dismiss();
             try {
                 JSONObject jsonObject = new JSONObject(values[0]);
+                if (!modelList.isEmpty()) modelList.subList(0, modelList.size()).clear();
 
                 // Status false is treated as "no results" and shows the empty panel. The list
                 // stays cleared, and the empty click listener overrides any cancel action set
@@ -644,16 +644,17 @@ public class FrgClanTournament extends Fragment {
                                     ids = new StringBuilder(String.valueOf(ids).substring(0, ids.length() - 1));
 
                                     Data.Loading loading = new Data.Loading(context);
-                                    // The list is cleared before the run request. On success the
-                                    // host reloads the clan, and init then rebuilds the view.
-                                    if (!modelList.isEmpty())
-                                        modelList.subList(0, modelList.size()).clear();
+                                    // The list is cleared once the run request succeeds. The
+                                    // host then reloads the clan, and init rebuilds the view.
                                     volleyRequest.init("clan_tournament_run", new String[]{"id", "users"}, new String[]{idTournament, String.valueOf(ids)}, (keys12, values13) -> {
                                         loading.dismiss();
                                         try {
                                             JSONObject jsonObject = new JSONObject(values13[0]);
 
                                             if (jsonObject.getBoolean("status")) {
+                                                if (!modelList.isEmpty())
+                                                    modelList.subList(0, modelList.size()).clear();
+                                                adapter.notifyDataSetChanged();
                                                 dialogListSelect.dismiss();
 
                                                 callback.CallStr(new String[]{"clan_init"}, new String[]{""});
