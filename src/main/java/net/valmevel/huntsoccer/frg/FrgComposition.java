@@ -275,6 +275,7 @@ public class FrgComposition extends Fragment {
 
         if (!playerModels.isEmpty()) {
             playerModels.subList(0, playerModels.size()).clear();
+            playerAdapter.notifyDataSetChanged();
         }
 
         volleyRequest.init("composition_players_energy_and_practice", new String[]{"team"}, new String[]{(team ? "true" : "false")}, (keys, values) -> {
