@@ -184,8 +184,8 @@ public class FrgDashboardStadium extends Fragment {
 
     /**
      * Binds views, resets every panel to hidden, and opens the stadium tab. It fills data right
-     * away if userData or teamData is already there; otherwise setUserData or setTeamData triggers
-     * the fill.
+     * away if the source its mode reads is already there; otherwise setUserData or setTeamData
+     * triggers the fill.
      */
     @SuppressLint("UseRequireInsteadOfGet")
     private void byid() {
@@ -211,7 +211,7 @@ public class FrgDashboardStadium extends Fragment {
             SetHowColor(kit);
         });
 
-        if (userData != null || teamData != null)
+        if ((team && profShow) ? teamData != null : userData != null)
             init();
     }
 
