@@ -193,8 +193,8 @@ public class FrgForecast extends Fragment {
 
 
         // The response body is expected in CallData[0] as JSON holding a boolean "status" and a
-        // "data" array. When status is false the list has already been cleared, and nothing else
-        // changes on screen.
+        // "data" array. When status is false the list has already been cleared and the adapter
+        // notified, and nothing else changes on screen.
         volleyRequest.init("forecast-list", new String[]{"type"}, new String[]{typeSave}, (CallhandleResponse1, CallData) -> {
 
             loading.dismiss();
@@ -204,6 +204,7 @@ public class FrgForecast extends Fragment {
                 // same instance. Assigning a new list here would leave the adapter showing the old
                 // rows.
                 modelList.subList(0, modelList.size()).clear();
+                adapter.notifyDataSetChanged();
             }
 
 
@@ -278,6 +279,8 @@ public class FrgForecast extends Fragment {
             }
 
         }, (CallhandleResponse1, CallData) -> {
+            loading.dismiss();
+            Data.toast(context, "خطایی رویی داد", false);
         });
 
 
@@ -495,6 +498,8 @@ public class FrgForecast extends Fragment {
             KalamehBoldTextView jayeze = holder.itemView.findViewById(R.id.jayeze);
             KalamehBoldTextView ForecastDes = holder.itemView.findViewById(R.id.ForecastDes);
             KalamehBoldTextView ForecastSabt = holder.itemView.findViewById(R.id.ForecastSabt);
+            radioGroup.setOnCheckedChangeListener(null);
+            radioGroup.clearCheck();
 
             Team1.setText("برد " + model.getNameUser1());
             Equal.setText("مساوی");
@@ -519,13 +524,13 @@ public class FrgForecast extends Fragment {
                 // the selection survive a rebind before the user submits.
                 radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                     if (checkedId == R.id.radioTeam1) {
-                        model.setForecast("win1");
+                        model.choice = "win1";
                     }
                     if (checkedId == R.id.radioEqual) {
-                        model.setForecast("equal");
+                        model.choice = "equal";
                     }
                     if (checkedId == R.id.radioTeam2) {
-                        model.setForecast("win2");
+                        model.choice = "win2";
                     }
                 });
 
@@ -543,13 +548,14 @@ public class FrgForecast extends Fragment {
 
             // Restores the stored choice onto the radio buttons. Values other than "win1", "equal"
             // or "win2" check nothing.
-            if (model.getForecast().equals("win1")) {
+            String shown = model.getForecast().isEmpty() ? model.choice : model.getForecast();
+            if (shown.equals("win1")) {
                 Team1.setChecked(true);
             }
-            if (model.getForecast().equals("equal")) {
+            if (shown.equals("equal")) {
                 Equal.setChecked(true);
             }
-            if (model.getForecast().equals("win2")) {
+            if (shown.equals("win2")) {
                 Team2.setChecked(true);
             }
 
@@ -646,7 +652,7 @@ public class FrgForecast extends Fragment {
 
         /**
          * Row data for one game. Every field is kept as the raw server string except team. The
-         * forecast field is updated locally when the user picks an outcome, before the server
+         * forecast field is updated locally when the user submits an outcome, before the server
          * confirms it.
          */
         public static class Model {
@@ -673,6 +679,7 @@ public class FrgForecast extends Fragment {
             String Forecast;
             String ForecastDes;
             String jayeze;
+            String choice = "";
 
             public Model(String id, String idUser1, String nameUser1, String imgUser1, String idUser2,
                          String nameUser2, String imgUser2, String lig, String ligName, String ligImg, String played,
