@@ -228,6 +228,7 @@ public class FrgLegends extends Fragment {
         // list instance.
         if (!playerModels.isEmpty()) {
             playerModels.subList(0, playerModels.size()).clear();
+            playerAdapter.notifyDataSetChanged();
         }
 
         // the loading dialog stays visible only when loadAble is set
