@@ -107,10 +107,10 @@ public void setCallGameModel(CallGameModel callGameModel) { this.callGameModel =
         // Any exception while committing the child transactions is only printed, so a failure here
         // leaves the frames empty without stopping setup.
         try {
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameLigAwards, ligAwards).commit();
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameLigStatistics, ligStatistics).commit();
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameLig, ligTable).commit();
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameLigGames, ligGames).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameLigAwards, ligAwards).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameLigStatistics, ligStatistics).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameLig, ligTable).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameLigGames, ligGames).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
