@@ -131,9 +131,9 @@ public class FrgLigProfile extends Fragment {
         try {
             // Each child is committed in its own transaction. Any exception is only logged,
             // leaving the affected frames empty.
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameProfileLigStatistics, ligStatistics).commit();
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameProfileLig, ligTable).commit();
-            getParentFragmentManager().beginTransaction().replace(R.id.FrameProfileLigGames, ligGames).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameProfileLigStatistics, ligStatistics).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameProfileLig, ligTable).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.FrameProfileLigGames, ligGames).commit();
         } catch (Exception ex) {ex.printStackTrace();}
 
 
@@ -146,8 +146,7 @@ public class FrgLigProfile extends Fragment {
         Data.Loading loading = new Data.Loading(context);
 
         // The same id is sent both as "idUser" and as "idTeam", and the team flag picks the
-        // endpoint. No error callback is given, so the loading dialog stays open when the request
-        // fails.
+        // endpoint. A failed request only closes the loading dialog.
         volleyRequest.init(team ? "team_lig_data" : "lig_data",
                 new String[]{"idUser", "idTeam","clanTournament"},
                 new String[]{idUser, idUser, clanTournament ? "true" : "false"},
@@ -193,7 +192,7 @@ public class FrgLigProfile extends Fragment {
                             }
                         }
                     } catch (JSONException e) {e.printStackTrace();}
-                }), null);
+                }), (returnRes, valueStr) -> loading.dismiss());
     }
 
     /**
