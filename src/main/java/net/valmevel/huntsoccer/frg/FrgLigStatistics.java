@@ -80,7 +80,7 @@ public class FrgLigStatistics extends Fragment {
         // flag in their click lambdas until they are bound again.
         if (adapter != null) adapter.setTeam(team);
         // A null array keeps whatever rows were shown before instead of clearing them.
-        if (data != null) {
+        if (adapter != null && data != null) {
             init();
         }
     }
