@@ -131,7 +131,7 @@ public class FrgTeamProfileDash extends Fragment {
             callGameModel.Call(keys, values, adapter, viewHolder);
         });
 
-        FragmentManager fragmentManager = getParentFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
         // Replace, not add, so that recreating the view leaves a single games fragment in the
