@@ -71,6 +71,7 @@ public class FrgUserProfileWit extends Fragment {
      * Becomes true once views are bound in byid, so callers can tell whether init may touch them.
      */
     public boolean byid = false;
+    private int initSeq = 0;
     Callback callback;
     Data.VolleyRequest volleyRequest;
     Context context;
@@ -158,13 +159,16 @@ public class FrgUserProfileWit extends Fragment {
      */
     public void init(boolean bol) {
         BolInit = true;
+        final int seq = ++initSeq;
         if (bol)
             loading.show();
         // Clearing through a full-range subList empties the same list object the adapter holds.
         if (!modelList.isEmpty()) modelList.subList(0, modelList.size()).clear();
+        adapter.notifyDataSetChanged();
         lin_no_result.setVisibility(View.GONE);
 
         volleyRequest.init("wit_init", new String[]{"idUser"}, new String[]{idUser}, (s, ss) -> {
+            if (seq != initSeq) return;
             loading.hide();
 
             try {
@@ -193,6 +197,7 @@ public class FrgUserProfileWit extends Fragment {
         }, (s, ss) -> {
             // A request failure only hides the loading view, so the list stays empty with no
             // message shown.
+            if (seq != initSeq) return;
             loading.hide();
 
         });
