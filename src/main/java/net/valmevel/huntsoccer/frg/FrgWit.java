@@ -205,6 +205,8 @@ public class FrgWit extends Fragment {
         callback.CallStr(new String[]{"WitSheetAdd"}, new String[]{"hide"});
         if (!witModels.isEmpty()) witModels.subList(0, witModels.size()).clear();
         if (!modelsNote.isEmpty()) modelsNote.subList(0, modelsNote.size()).clear();
+        witAdapter.notifyDataSetChanged();
+        adapterNote.notifyDataSetChanged();
 
         volleyRequest.init("wit_init", new String[]{}, new String[]{}, (s, ss) -> {
             loading.hide();
@@ -359,7 +361,7 @@ public class FrgWit extends Fragment {
                                 JSONObject o = new JSONObject(ss[0]);
                                 if (o.getBoolean("status")) {
                                     if (callback != null)
-                                        callback.CallStr(new String[]{"removeNote"}, new String[]{String.valueOf(position)});
+                                        callback.CallStr(new String[]{"removeNote"}, new String[]{String.valueOf(holder.getAdapterPosition())});
                                 } else {
                                     Data.toast(context, o.getString("msg"), false);
                                 }
