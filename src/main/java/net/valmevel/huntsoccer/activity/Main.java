@@ -397,7 +397,9 @@ public class Main extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Every fragment is built again below with what it needs, so none is restored from the
+        // saved state, which the framework could only do through constructors they lack.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         pref = new Pref(context);
         byid();

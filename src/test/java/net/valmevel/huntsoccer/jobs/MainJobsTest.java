@@ -41,8 +41,10 @@ import net.valmevel.huntsoccer.frg.FrgWit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -90,6 +92,22 @@ public class MainJobsTest {
             assertEquals(i, pager.getCurrentItem());
         }
         assertTrue(seen.isEmpty());
+    }
+
+    @Test
+    public void mainTurnedSidewaysBuildsItsTabsAgain() {
+        GameServer.shared().reset();
+        Pref pref = new Pref(RuntimeEnvironment.getApplication());
+        pref.set("idUser", "1");
+        pref.set("idLogin", "1");
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        Idle.forMillis(1500);
+
+        Main main = controller.recreate().get();
+        Idle.forMillis(1500);
+        ViewPager pager = main.findViewById(R.id.pager);
+        Fragment page = ((ViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        Idle.until(() -> Screen.shows(page.getView(), "تیم آبی"));
     }
 
     @Test
