@@ -268,7 +268,7 @@ public class FrameUserChatsRoom extends Fragment {
                 e.printStackTrace();
             }
 
-        }, null);
+        }, (keys, dats) -> SwipeRefresh.setRefreshing(false));
     }
 
     /**

@@ -257,7 +257,7 @@ public class FrgSearch extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }, null);
+                }, (b, strings) -> loading.dismiss());
 
     }
 

@@ -268,7 +268,10 @@ public class FrgTournament extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, null);
+        }, (String[] Code, String[] value) -> {
+            SwipeRefreshRunTour.setRefreshing(false);
+            loading.dismiss();
+        });
     }
 
     public void initHistory() {
@@ -300,6 +303,7 @@ public class FrgTournament extends Fragment {
             }
         }, (String[] Code, String[] value) -> {
             bolHistory = true;
+            SwipeRefreshHistory.setRefreshing(false);
         } );
 
     }
@@ -360,7 +364,7 @@ public class FrgTournament extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, null);
+        }, (String[] Code, String[] value) -> loading.dismiss());
     }
 
     /**
@@ -385,7 +389,7 @@ public class FrgTournament extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, null);
+        }, (String[] Code, String[] value) -> loading.dismiss());
     }
 
     /**
@@ -451,7 +455,7 @@ public class FrgTournament extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }, null);
+                }, (String[] Code, String[] value) -> loading.dismiss());
             });
         }
     }
