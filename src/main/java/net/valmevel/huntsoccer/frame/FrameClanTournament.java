@@ -99,7 +99,7 @@ public class FrameClanTournament extends Fragment {
         // The chat has no tournament id yet; init supplies it once the server answers.
         frgChat = new FrgChat(context, userData, false, "clanTournamentRoom", volleyRequest);
         frgChat.setCallback(callback);
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameChat, frgChat).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameChat, frgChat).commit();
     }
 
     /**

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -190,7 +189,7 @@ public class FrameUserProfile extends Fragment {
         // tabs are shown right-to-left, so the profile tab ends up last
         Collections.reverse(fragments_name);
         Collections.reverse(fragments_frg);
-        ViewPagerAdapter adapter = new ViewPagerAdapter(((FragmentActivity) activity).getSupportFragmentManager(), context);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), context);
         for (int i = 0; i < fragments_name.size(); i++) {
             adapter.addFragment(fragments_frg.get(i), fragments_name.get(i));
         }

@@ -110,10 +110,10 @@ public class FrgDashboard extends Fragment {
 
         // Each pane gets its own frame and its own transaction. replace keeps a recreated view
         // from stacking duplicate fragments in a frame.
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameDashboardDash,FrgDashboardDash).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameDashboardGames,FrgLigGame).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameDashboardStadium,FrgDashboardStadium).commit();
-        getParentFragmentManager().beginTransaction().replace(R.id.FrameDashboardSetting,FrgDashboardSettings).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameDashboardDash,FrgDashboardDash).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameDashboardGames,FrgLigGame).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameDashboardStadium,FrgDashboardStadium).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.FrameDashboardSetting,FrgDashboardSettings).commit();
 
         // Retry loading the games list if it is still empty after 10 seconds
         Data.Timer(10000,() -> {
