@@ -165,8 +165,10 @@ public class FrameCompositionPlayerBench extends Fragment {
         if (init_player_com.isEmpty())
             return;
         this.edit_position = edit_position;
-        if (!playerModels.isEmpty())
+        if (!playerModels.isEmpty()) {
             playerModels.subList(0, playerModels.size()).clear();
+            playerAdapter.notifyDataSetChanged();
+        }
         Data.Loading loading = new Data.Loading(context);
 
         volleyRequest.init(init_player_com, new String[]{"post"}, new String[]{post}, (names, value) -> {

@@ -178,9 +178,9 @@ public class FrgSearch extends Fragment {
      * list from the reply's "data" array.
      */
     private void initSearch(String text) {
-        // The list is emptied before the request but the adapter hears of it only when the reply
-        // arrives; a failed JSON parse skips that notify.
+        // The list is emptied before the request and the adapter told at once.
         if (!modelList.isEmpty()) modelList.subList(0, modelList.size()).clear();
+        adapter.notifyDataSetChanged();
         Data.hideKeyboard(getActivity());
         lin_no_result.setVisibility(View.GONE);
         Data.Loading loading= new Data.Loading(context);
