@@ -42,7 +42,7 @@ public class FrameLigTest {
         assertEquals("لیگ برتر", bar.getMenu().getItem(1).getTitle().toString());
 
         FrgLigGame games = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : frame.frgLig.getChildFragmentManager().getFragments()) {
             if (fragment instanceof FrgLigGame) {
                 games = (FrgLigGame) fragment;
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -79,12 +80,24 @@ final class Screen {
     }
 
     private static <T extends Fragment> T lookup(Main main, Class<T> type, Integer container) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
             if (type.isInstance(f) && f.getView() != null && (container == null || f.getId() == container)) {
                 return type.cast(f);
             }
         }
         return null;
+    }
+
+    /** The fragments a manager holds, each followed by those its own child manager holds. */
+    static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) {
+                all.addAll(fragments(f.getChildFragmentManager()));
+            }
+        }
+        return all;
     }
 
     /** The newest of the open fragments of that type, once count of them are open. */
@@ -96,7 +109,7 @@ final class Screen {
 
     private static <T extends Fragment> List<T> open(Main main, Class<T> type) {
         List<T> all = new ArrayList<>();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
             if (type.isInstance(f) && f.getView() != null) {
                 all.add(type.cast(f));
             }

@@ -52,11 +52,15 @@ final class Taps {
         throw new AssertionError("no tab of " + cls);
     }
 
-    /** The frame Main keeps in the container frameId. */
+    /** The frame Main, or a fragment it holds, keeps in the container frameId. */
+    @SuppressWarnings("unchecked")
     static <T extends Fragment> T frame(Main main, int frameId) {
-        @SuppressWarnings("unchecked")
-        T frame = (T) main.getSupportFragmentManager().findFragmentById(frameId);
-        return frame;
+        for (Fragment fragment : Screen.fragments(main.getSupportFragmentManager())) {
+            if (fragment.getId() == frameId) {
+                return (T) fragment;
+            }
+        }
+        return null;
     }
 
     static boolean shown(Main main, int frameId) {
