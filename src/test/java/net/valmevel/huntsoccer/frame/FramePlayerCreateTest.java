@@ -67,4 +67,19 @@ public class FramePlayerCreateTest {
         assertTrue(frame.playerModels.size() > 1);
         assertFalse(frame.playerModels.stream().anyMatch(p -> p.getId().equals("1")));
     }
+
+    @Test
+    public void aCreateThatNoServerAnswersClosesItsLoading() {
+        AppCompatActivity activity = FrameHost.activity();
+        FramePlayerCreate frame = new FramePlayerCreate(activity, activity, FrameHost.user(activity), new Data.VolleyRequest(activity));
+        FrameHost.show(activity, frame);
+        GameServer.shared().silent = true;
+        try {
+            frame.playerCreate.performClick();
+            Idle.forMillis(1000);
+        } finally {
+            GameServer.shared().silent = false;
+        }
+        assertTrue(FrameHost.dialogs(activity, Data.DialogLoading.class).isEmpty());
+    }
 }

@@ -1,6 +1,7 @@
 package net.valmevel.huntsoccer.frg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import gameserver.Action;
 import gameserver.State;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +176,34 @@ public class FrgChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Idle.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("به چت بازی خوش آمدید", text(ClanHost.row(list, 0), R.id.txt_not));
+    }
+
+    @Test
+    public void aRoomLoadedAgainKeepsOnePollGoing() {
+        open("chatRoom");
+        Idle.until(() -> list.getAdapter().getItemCount() == 2);
+        chat.chat_init();
+        Idle.until(() -> list.getAdapter().getItemCount() == 2);
+
+        int[] polls = new int[1];
+        Action poll = host.server.actions().get("chat_init");
+        synchronized (host.server) {
+            host.server.actions().put("chat_init", (params, state) -> {
+                polls[0]++;
+                return poll.run(params, state);
+            });
+        }
+        try {
+            for (int i = 0; i < 4; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(chat.ChatTimerGet));
+                Idle.forMillis(300);
+            }
+        } finally {
+            synchronized (host.server) {
+                host.server.actions().put("chat_init", poll);
+            }
+        }
+        assertTrue(polls[0] + " polls", polls[0] <= 4);
     }
 
     @Test

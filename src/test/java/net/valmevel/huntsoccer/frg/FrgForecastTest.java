@@ -109,6 +109,20 @@ public class FrgForecastTest {
         assertEquals(2, tap(R.id.forecastMe));
     }
 
+    @Test
+    public void anOutcomePickedButNotSentStaysOpenWhenTheRowIsBoundAgain() {
+        open("1");
+        tap(R.id.forecastUsers);
+        ((RadioButton) ClanHost.row(list, 0).findViewById(R.id.radioTeam2)).setChecked(true);
+
+        forecast.adapter.notifyItemChanged(0);
+        Idle.forMillis(100);
+        View game = ClanHost.row(list, 0);
+        assertTrue(game.findViewById(R.id.ForecastSabt).isEnabled());
+        assertEquals("ثبت پیشبینی", ((TextView) game.findViewById(R.id.ForecastSabt)).getText().toString());
+        assertTrue(((RadioButton) game.findViewById(R.id.radioTeam2)).isChecked());
+    }
+
     private static State state() {
         return gameserver.GameServer.shared().state();
     }

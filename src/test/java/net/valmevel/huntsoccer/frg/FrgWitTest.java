@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import net.valmevel.huntsoccer.Idle;
 import net.valmevel.huntsoccer.R;
 import net.valmevel.huntsoccer.a_data.Data;
@@ -42,7 +44,7 @@ public class FrgWitTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private FrgWit start(String idUser, String idLogin) {
+    private FrgWit start(String idUser, String idLogin, int notes) {
         pref.set("idUser", idUser);
         pref.set("idLogin", idLogin);
         FrgWit frg = new FrgWit(activity, null, new Data.VolleyRequest(activity));
@@ -52,7 +54,7 @@ public class FrgWitTest {
         });
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, frg).commitNow();
         frg.init(true);
-        Idle.until(() -> frg.modelsNote.size() == 2);
+        Idle.until(() -> frg.modelsNote.size() == notes);
         return frg;
     }
 
@@ -65,7 +67,7 @@ public class FrgWitTest {
 
     @Test
     public void theUsersEmptyNoteOffersToAddOneAndTheAddedNoteIsListed() {
-        FrgWit frg = start("1", "1");
+        FrgWit frg = start("1", "1", 2);
         assertEquals(2, frg.witModels.size());
         assertEquals(frg.witModels.get(1).getNameUser(),
                 ((TextView) row(frg.recy, 1).findViewById(R.id.nameUser)).getText().toString());
@@ -99,13 +101,20 @@ public class FrgWitTest {
     }
 
     @Test
-    public void aModeratorRemovesAnotherUsersNoteFromTheRow() {
+    public void aModeratorRemovesOtherUsersNotesFromTheRowOneAfterTheOther() {
         pref.set("verify_chats_report", "true");
-        FrgWit frg = start("3", "2");
+        JsonObject second = GameServer.shared().state().rows("notes").get(0).deepCopy();
+        second.addProperty("id", "2");
+        second.addProperty("idUser", "1");
+        GameServer.shared().state().table("notes").add(second);
+        FrgWit frg = start("3", "2", 3);
 
-        row(frg.recyNote, 1).performLongClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Idle.until(() -> frg.modelsNote.size() == 1);
+        for (int left = 2; left >= 1; left--) {
+            int count = left;
+            row(frg.recyNote, 1).performLongClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Idle.until(() -> frg.modelsNote.size() == count);
+        }
         assertEquals("3", frg.modelsNote.get(0).getId());
         assertEquals(0, GameServer.shared().state().rows("notes").size());
     }

@@ -75,6 +75,12 @@ public class GameJobsTest {
         dash.findViewById(R.id.goftino).performClick();
         assertTrue(shown(main, R.id.FrameGoftino));
         assertEquals("javascript:WebSendRequest('goftino-open','');", shadowOf(web).getLastLoadedUrl());
+        // the shop opens over it and hides it until the shop is closed
+        dash.findViewById(R.id.valuePlus).performClick();
+        assertTrue(shown(main, R.id.FrameBuy));
+        assertFalse(shown(main, R.id.FrameGoftino));
+        main.onBackPressed();
+        assertTrue(shown(main, R.id.FrameGoftino));
         main.onBackPressed();
         assertFalse(shown(main, R.id.FrameGoftino));
     }
