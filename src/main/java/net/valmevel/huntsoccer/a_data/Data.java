@@ -799,10 +799,10 @@ public class Data {
             setStyle(DialogFragment.STYLE_NO_TITLE, 0);
             setCancelable(true);
 
-            title_img = (ImageView) view.findViewById(R.id.title_img);
-            title_text = (KalamehBoldTextView) view.findViewById(R.id.title_text);
-            content_text = (KalamehBoldTextView) view.findViewById(R.id.content_text);
-            btn = (KalamehBoldTextView) view.findViewById(R.id.btn);
+            title_img = view.findViewById(R.id.title_img);
+            title_text = view.findViewById(R.id.title_text);
+            content_text = view.findViewById(R.id.content_text);
+            btn = view.findViewById(R.id.btn);
 
             title_img.setImageResource(img);
             title_text.setText(title);
@@ -872,11 +872,11 @@ public class Data {
             setStyle(DialogFragment.STYLE_NO_TITLE, 0);
             setCancelable(true);
 
-            title_img = (ImageView) view.findViewById(R.id.title_img);
-            title_text = (KalamehBoldTextView) view.findViewById(R.id.title_text);
-            content_text = (KalamehBoldTextView) view.findViewById(R.id.content_text);
-            btn = (ImageView) view.findViewById(R.id.btn);
-            input = (KalamehBoldEt) view.findViewById(R.id.input);
+            title_img = view.findViewById(R.id.title_img);
+            title_text = view.findViewById(R.id.title_text);
+            content_text = view.findViewById(R.id.content_text);
+            btn = view.findViewById(R.id.btn);
+            input = view.findViewById(R.id.input);
 
             title_img.setImageResource(img);
             title_text.setText(title);
@@ -959,13 +959,13 @@ public class Data {
             setStyle(DialogFragment.STYLE_NO_TITLE, 0);
             setCancelable(true);
 
-            title_img = (ImageView) view.findViewById(R.id.title_img);
-            title_text = (KalamehBoldTextView) view.findViewById(R.id.title_text);
-            seekbar = (SeekBar) view.findViewById(R.id.seekbar);
-            valueImg = (AppCompatImageView) view.findViewById(R.id.valueImg);
-            value = (KalamehBoldTextView) view.findViewById(R.id.value);
-            btn = (KalamehBoldTextView) view.findViewById(R.id.btn);
-            content_text = (KalamehBoldTextView) view.findViewById(R.id.content_text);
+            title_img = view.findViewById(R.id.title_img);
+            title_text = view.findViewById(R.id.title_text);
+            seekbar = view.findViewById(R.id.seekbar);
+            valueImg = view.findViewById(R.id.valueImg);
+            value = view.findViewById(R.id.value);
+            btn = view.findViewById(R.id.btn);
+            content_text = view.findViewById(R.id.content_text);
             content_text.setText("");
             content_text.setVisibility(View.GONE);
 
@@ -1163,14 +1163,14 @@ public class Data {
             setStyle(DialogFragment.STYLE_NO_TITLE, 0);
             setCancelable(true);
 
-            title_img = (ImageView) view.findViewById(R.id.title_img);
-            title_text = (KalamehBoldTextView) view.findViewById(R.id.title_text);
-            rltBack = (RelativeLayout) view.findViewById(R.id.rltBack);
-            recy = (RecyclerView) view.findViewById(R.id.recy);
-            recySelected = (RecyclerView) view.findViewById(R.id.recySelected);
-            recyTitle = (KalamehBoldTextView) view.findViewById(R.id.recyTitle);
-            recySelectedTitle = (KalamehBoldTextView) view.findViewById(R.id.recySelectedTitle);
-            btn = (KalamehBoldTextView) view.findViewById(R.id.btn);
+            title_img = view.findViewById(R.id.title_img);
+            title_text = view.findViewById(R.id.title_text);
+            rltBack = view.findViewById(R.id.rltBack);
+            recy = view.findViewById(R.id.recy);
+            recySelected = view.findViewById(R.id.recySelected);
+            recyTitle = view.findViewById(R.id.recyTitle);
+            recySelectedTitle = view.findViewById(R.id.recySelectedTitle);
+            btn = view.findViewById(R.id.btn);
 
             // An image id of 0 hides the title icon, and an empty text hides the title.
             if (img != 0) {
@@ -1238,12 +1238,12 @@ public class Data {
             setStyle(DialogFragment.STYLE_NO_TITLE, 0);
             setCancelable(true);
 
-            SwipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.SwipeRefresh);
-            recy = (RecyclerView) view.findViewById(R.id.recy);
-            title_img = (AppCompatImageView) view.findViewById(R.id.title_img);
-            title_text = (KalamehBoldTextView) view.findViewById(R.id.title_text);
-            content_text = (KalamehBoldTextView) view.findViewById(R.id.content_text);
-            rltBack = (RelativeLayout) view.findViewById(R.id.rltBack);
+            SwipeRefresh = view.findViewById(R.id.SwipeRefresh);
+            recy = view.findViewById(R.id.recy);
+            title_img = view.findViewById(R.id.title_img);
+            title_text = view.findViewById(R.id.title_text);
+            content_text = view.findViewById(R.id.content_text);
+            rltBack = view.findViewById(R.id.rltBack);
             content_text.setText("");
             content_text.setVisibility(View.GONE);
 

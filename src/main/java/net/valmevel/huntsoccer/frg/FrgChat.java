@@ -37,7 +37,6 @@ import com.bumptech.glide.Glide;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skydoves.powermenu.MenuAnimation;
-import com.skydoves.powermenu.OnMenuItemClickListener;
 import com.skydoves.powermenu.PowerMenu;
 import com.skydoves.powermenu.PowerMenuItem;
 
@@ -316,7 +315,7 @@ public class FrgChat extends Fragment {
                     powerMenu.setSelectedTextColor(Color.WHITE);
                     powerMenu.setMenuColor(ContextCompat.getColor(context, R.color.colorDarkGrey));
                     powerMenu.setSelectedMenuColor(ContextCompat.getColor(context, R.color.white100));
-                    powerMenu.setOnMenuItemClickListener((OnMenuItemClickListener<PowerMenuItem>) (position, item) -> {
+                    powerMenu.setOnMenuItemClickListener((position, item) -> {
                         if (Objects.equals(item.tag, "reply"))setReply(chatModelSave.getId());
                         if (Objects.equals(item.tag, "copy"))Data.CopyText(context,chatModelSave.getText());
                         if (Objects.equals(item.tag, "delete"))chatDelete(holder.getPosition(),chatModelSave.getId());
