@@ -157,11 +157,8 @@ public class Data {
     }
 
     public static void toast(Context context, String msg, boolean status) {
-        int LAYOUT;
-        LAYOUT = R.layout.toast_layout;
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        @SuppressLint("InflateParams") View inflate = li.inflate(LAYOUT, null);
-        View toast_layout = inflate.findViewById(R.id.ToastLayout);
+        @SuppressLint("InflateParams") View inflate = li.inflate(R.layout.toast_layout, null);
         KalamehBoldTextView toast_txt = inflate.findViewById(R.id.ToastTxt);
         ImageView toast_img = inflate.findViewById(R.id.ToastImg);
         CardView toast_card = inflate.findViewById(R.id.ToastLayout);
@@ -262,8 +259,7 @@ public class Data {
         // Groups thousands with the locale's separator, e.g. 1234567 -> "1,234,567". Fractions are
         // dropped because the pattern has no decimal part.
         DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
-        String returnString = decimalFormat.format(num);
-        return returnString;
+        return decimalFormat.format(num);
     }
 
     /**

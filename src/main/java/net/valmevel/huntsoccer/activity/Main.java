@@ -1318,9 +1318,7 @@ public class Main extends AppCompatActivity {
                 // is caught so the guide cannot crash the activity.
                 Data.Timer(1000, () -> {
                     try {
-                        AtomicReference<String> start_title = new AtomicReference<>(userData.get("start_title"));
-                        AtomicReference<String> start_des = new AtomicReference<>(userData.get("start_des"));
-                        Data.DialogText dialog = new Data.DialogText(context, R.drawable.logo, start_title.get(), start_des.get());
+                        Data.DialogText dialog = new Data.DialogText(context, R.drawable.logo, userData.get("start_title"), userData.get("start_des"));
                         dialog.setCallback((s, d) -> {
                             if (s[0].equals("confirm")) dialog.dismiss();
                             // Only closing the dialog starts the guide steps. Confirming just

@@ -162,7 +162,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                         // CustomTarget below only reads the bitmap size to set the view's bounds.
                         Glide.with(context).asBitmap().load(model.getText()).into(img_msg1);
 
-                        AppCompatImageView imageView = img_msg1;
                         Glide.with(context)
                                 .asBitmap()
                                 .load(model.getText())
@@ -196,9 +195,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                                             img_width = resource.getWidth();
                                         }
 
-                                        imageView.getLayoutParams().width = img_width;
-                                        imageView.getLayoutParams().height = img_height;
-                                        imageView.requestLayout();
+                                        img_msg1.getLayoutParams().width = img_width;
+                                        img_msg1.getLayoutParams().height = img_height;
+                                        img_msg1.requestLayout();
                                     }
 
                                     // Nothing is released here; the sizing target keeps no
@@ -318,7 +317,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                         crd_msg_img2.requestLayout();
                         Glide.with(context).asBitmap().load(model.getText()).into(img_msg2);
 
-                        AppCompatImageView imageView2 = img_msg2;
                         Glide.with(context)
                                 .asBitmap()
                                 .load(model.getText())
@@ -340,9 +338,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.viewHolder> {
                                             img_width2 = resource.getWidth();
                                         }
 
-                                        imageView2.getLayoutParams().width = img_width2;
-                                        imageView2.getLayoutParams().height = img_height2;
-                                        imageView2.requestLayout();
+                                        img_msg2.getLayoutParams().width = img_width2;
+                                        img_msg2.getLayoutParams().height = img_height2;
+                                        img_msg2.requestLayout();
                                     }
 
                                     @Override

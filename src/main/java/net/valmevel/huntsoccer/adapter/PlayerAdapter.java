@@ -630,8 +630,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.viewHolder
         holder.recy_practice.setAdapter(imgTextAdapter);
         holder.recy_practice.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
 
-        List<ImgTextModel> modelList = new ArrayList<>();
-        ImgTextAdapter practice_list = new ImgTextAdapter(context, modelList, R.layout.adapter_img_text_rtl);
+        List<ImgTextModel> practice_KMP_List = new ArrayList<>();
+        ImgTextAdapter practice_list = new ImgTextAdapter(context, practice_KMP_List, R.layout.adapter_img_text_rtl);
         holder.recy_practice_kmp.setAdapter(practice_list);
         holder.recy_practice_kmp.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
 
@@ -774,9 +774,6 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.viewHolder
             }
         });
 
-        List<ImgTextModel> practice_KMP_List = modelList;
-        // modelList and practice_KMP_List are the same list, so this clear acts on the list the
-        // camp adapter shows.
         Data.ClearList(practice_KMP_List,null);
 
         // Position 0 is the gold entry. Camp ids "0" to "5" follow at positions 1 to 6, so a

@@ -160,8 +160,7 @@ public class FrameMission extends Fragment {
         @Override
         public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_mission,parent,false);
-            viewHolder vh = new viewHolder(view);
-            return vh;
+            return new viewHolder(view);
         }
 
         @Override

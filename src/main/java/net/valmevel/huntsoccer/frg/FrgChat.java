@@ -412,10 +412,9 @@ public class FrgChat extends Fragment {
                         if (matchingIndex!=-1) {
                             recy.smoothScrollToPosition(matchingIndex);
 
-                            int finalMatchingIndex = matchingIndex;
                             // Taken right after the scroll starts, so a row that is not laid out
                             // yet gives null and no highlight; the scroll still happens.
-                            ChatAdapter.viewHolder viewHolder = (ChatAdapter.viewHolder) recy.findViewHolderForAdapterPosition(finalMatchingIndex);
+                            ChatAdapter.viewHolder viewHolder = (ChatAdapter.viewHolder) recy.findViewHolderForAdapterPosition(matchingIndex);
                             if (viewHolder != null) {
 
                                 Drawable wrappedDrawable1 = DrawableCompat.wrap(viewHolder.itemView.findViewById(R.id.crd_text1).getBackground());
@@ -554,10 +553,10 @@ public class FrgChat extends Fragment {
 
                     if (name[0].equals("confirm")){
 
-                        final int[] minPower = {dialogSeekBar.seekbar.getProgress()};
+                        int minPower = dialogSeekBar.seekbar.getProgress();
 
                         Data.DialogSeekBar dialogSeekBar2 = new Data.DialogSeekBar(context, R.drawable.athlete,
-                                "حداکثر قدرت", minPower[0]+1,userData.getInt("PlayerMaxPower"),R.drawable.athlete);
+                                "حداکثر قدرت", minPower+1,userData.getInt("PlayerMaxPower"),R.drawable.athlete);
                         dialogSeekBar2.setCallback((name2, values2) -> {
 
                             if (name2[0].equals("confirm")){
@@ -593,7 +592,7 @@ public class FrgChat extends Fragment {
 
                                                 int Post=dialogSeekBar10.seekbar.getProgress();
 
-                                                String text="- حداقل قدرت: "+Data.number_format(minPower[0])+"\n" +
+                                                String text="- حداقل قدرت: "+Data.number_format(minPower)+"\n" +
                                                         "- حداکثر قدرت: "+Data.number_format(maxPower)+"\n" +
                                                         "- پست: "+dialogSeekBar10.value.getText()+"\n" +
                                                         "- مدت زمان: "+hours+" ساعت\n" +
@@ -610,7 +609,7 @@ public class FrgChat extends Fragment {
                                                         Data.Loading loading=new Data.Loading(context);
                                                         volleyRequest.init("clan_player_loan_request",
                                                                 new String[]{"minPower", "maxPower", "post_int", "hours"},
-                                                                new String[]{String.valueOf(minPower[0]), String.valueOf(maxPower), String.valueOf(Post),String.valueOf(hours)},
+                                                                new String[]{String.valueOf(minPower), String.valueOf(maxPower), String.valueOf(Post),String.valueOf(hours)},
                                                                 (ss, dd) -> {
                                                                     loading.dismiss();
                                                                     try {

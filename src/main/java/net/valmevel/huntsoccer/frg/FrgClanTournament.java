@@ -730,8 +730,7 @@ public class FrgClanTournament extends Fragment {
         @Override
         public Adapter.viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.adapter_clan_tournament, parent, false);
-            Adapter.viewHolder vh = new Adapter.viewHolder(v);
-            return vh;
+            return new Adapter.viewHolder(v);
         }
 
         @Override
