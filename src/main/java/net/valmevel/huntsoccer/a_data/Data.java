@@ -407,7 +407,7 @@ public class Data {
      * intent is true, opens the app settings screen at the same time.
      */
     public static void permissionNotification(Activity activity, Context context, boolean intent) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(activity,
                         new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
@@ -970,7 +970,7 @@ public class Data {
 
             // setMin exists only from API 26. Below that the listener pushes any progress under
             // min back up to it instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 seekbar.setMin(min);
             }
             seekbar.setMax(max);

@@ -650,9 +650,9 @@ public class Main extends AppCompatActivity {
                     frgClan.bottomNavigationView.setVisibility(View.VISIBLE);
                 }
                 if (name[0].equals("FullScreenToggle")) {
-                    // A visibility of 0 is View.VISIBLE, so a visible title bar switches to full
-                    // screen and any other state switches back.
-                    if (findViewById(R.id.title).getVisibility() == 0)
+                    // A visible title bar switches to full screen and any other state switches
+                    // back.
+                    if (findViewById(R.id.title).getVisibility() == View.VISIBLE)
                         callback.CallStr(new String[]{"FullScreen"}, new String[]{""});
                     else
                         callback.CallStr(new String[]{"FullScreenNot"}, new String[]{""});
@@ -1236,14 +1236,14 @@ public class Main extends AppCompatActivity {
                 try {
                     // The picker allows gallery only, png or jpeg, with crop, a compress limit of
                     // 3084 (kilobytes in this library) and a result no larger than 1920x1080. The
-                    // result arrives later under request code 1000347, so the result handler must
-                    // use the same code.
+                    // result arrives later under request code Data.IMG_PICKER_WIT_ADD_CODE, so the
+                    // result handler must use the same code.
                     ImagePicker.with(activity)
                             .galleryOnly()
                             .galleryMimeTypes(new String[]{"image/png", "image/jpg", "image/jpeg"})
                             .crop()
                             .compress(3084)
-                            .maxResultSize(1920, 1080).start(1000347);
+                            .maxResultSize(1920, 1080).start(Data.IMG_PICKER_WIT_ADD_CODE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2451,11 +2451,11 @@ public class Main extends AppCompatActivity {
     }
 
     /**
-     * A purchase uses request code 1000, which lies outside the 1000344 and 1000500 ranges used
-     * for image picks in onActivityResult.
+     * A purchase uses PURCHASE_REQUEST_CODE (1000), which lies outside the 1000344 and 1000500
+     * ranges used for image picks in onActivityResult.
      */
     private void purchaseProduct(String product_id, String user_id) {
-        PurchaseRequest purchaseRequest = new PurchaseRequest(product_id, 1000, user_id, "");
+        PurchaseRequest purchaseRequest = new PurchaseRequest(product_id, PURCHASE_REQUEST_CODE, user_id, "");
 
         payment.purchaseProduct(Main.this, purchaseRequest, callback -> {
             callback.purchaseFlowBegan(() -> null);
@@ -2507,7 +2507,7 @@ public class Main extends AppCompatActivity {
         // reaches mHelper below.
         if (resultCode == Activity.RESULT_OK) {
 
-            if (requestCode == 1000344) {
+            if (requestCode == Data.IMG_PICKER_BACKGROUND_CODE) {
                 Bitmap bitmap = null;
                 try {
                     // Any failure to open or decode the picked image is caught and printed, so a
@@ -2523,7 +2523,7 @@ public class Main extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            if (requestCode == 1000345) {
+            if (requestCode == Data.IMG_PICKER_USER_PROFILE_CODE) {
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
@@ -2533,7 +2533,7 @@ public class Main extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            if (requestCode == 1000346) {
+            if (requestCode == Data.IMG_PICKER_CLAN_PROFILE_CODE) {
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
@@ -2543,7 +2543,7 @@ public class Main extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            if (requestCode == 1000347) {
+            if (requestCode == Data.IMG_PICKER_WIT_ADD_CODE) {
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
@@ -2556,7 +2556,7 @@ public class Main extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            if (requestCode == 1000348) {
+            if (requestCode == Data.IMG_PICKER_PLAYER_CREATE) {
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
@@ -2569,13 +2569,13 @@ public class Main extends AppCompatActivity {
             FrgChat frgChat = null;
             if (requestCode == Data.IMG_PICKER_NAZER_CHAT_SEND)
                 frgChat = this.frgChatNazer;
-            if (requestCode == 1000501)
+            if (requestCode == Data.IMG_PICKER_WIT_CHAT_SEND)
                 frgChat = FrameWitChat.frgChat;
-            if (requestCode == 1000502)
+            if (requestCode == Data.IMG_PICKER_CLAN_CHAT_SEND)
                 frgChat= this.frgClan.frgChat;
-            if (requestCode == 1000503)
+            if (requestCode == Data.IMG_PICKER_PV_CHAT_SEND)
                 frgChat= FrameUserProfile.frgChat;
-            if (requestCode == 1000500)
+            if (requestCode == Data.IMG_PICKER_CHAT_SEND)
                 frgChat= this.frgChat;
 
             if (frgChat != null) {

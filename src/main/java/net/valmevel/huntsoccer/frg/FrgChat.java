@@ -701,19 +701,19 @@ public class FrgChat extends Fragment {
             int titan=0;
             switch (room) {
                 case "userRoom":
-                    titan = 1000503;
+                    titan = Data.IMG_PICKER_PV_CHAT_SEND;
                     break;
                 case "witRoom":
-                    titan = 1000501;
+                    titan = Data.IMG_PICKER_WIT_CHAT_SEND;
                     break;
                 case "clanRoom":
-                    titan = 1000502;
+                    titan = Data.IMG_PICKER_CLAN_CHAT_SEND;
                     break;
                 case "nazerRoom":
                     titan = Data.IMG_PICKER_NAZER_CHAT_SEND;
                     break;
                 case "chatRoom":
-                    titan = 1000500;
+                    titan = Data.IMG_PICKER_CHAT_SEND;
                     break;
             }
             // Image sending is unlocked through the server; the flag is saved to prefs only after

@@ -186,15 +186,15 @@ public class FrgClanDash extends Fragment {
             view.findViewById(R.id.nameEdit_word).setVisibility(nameEdit.getVisibility());
 
             // Owners pick a new square image from the gallery. Other users only see the current
-            // image full size. The picker result comes back under request code 1000346, so
-            // whatever handles it must use the same number.
+            // image full size. The picker result comes back under request code
+            // Data.IMG_PICKER_CLAN_PROFILE_CODE, so whatever handles it must use the same number.
             imgClan.setOnClickListener(view -> {
                 if(pref.get("idUser").equals(idOwner))
                 {
                     ImagePicker.with(requireActivity())
                             .galleryOnly().galleryMimeTypes(new String[]{"image/png","image/jpg","image/jpeg"})
                             .crop(1, 1).cropSquare()
-                            .compress(1024).maxResultSize(1080, 1080).start(1000346);
+                            .compress(1024).maxResultSize(1080, 1080).start(Data.IMG_PICKER_CLAN_PROFILE_CODE);
                 }else {
                     Data.DialogImg di = new Data.DialogImg(context,img,true);
                     di.show(((FragmentActivity) context).getSupportFragmentManager().beginTransaction(),String.valueOf(new Random().nextInt()));

@@ -240,7 +240,7 @@ public class FrgDashboardDash extends Fragment {
                                 .cropSquare()       //Crop image(Optional), Check Customization for more option
                                 .compress(1024)                       //1M Max image size.
                                 .maxResultSize(1080, 1080)
-                                .start(1000345);
+                                .start(Data.IMG_PICKER_USER_PROFILE_CODE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

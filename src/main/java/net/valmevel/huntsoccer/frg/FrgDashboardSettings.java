@@ -393,9 +393,9 @@ public class FrgDashboardSettings extends Fragment {
                     public void onPositiveClicked(Dialog dialog) {
                         try {
                             // The picker result comes back to the host activity with request code
-                            // 1000344. Whoever handles it must use the same code. Images are
-                            // cropped and compressed to a size limit of 1024 before they are
-                            // returned.
+                            // Data.IMG_PICKER_BACKGROUND_CODE. Whoever handles it must use the same
+                            // code. Images are cropped and compressed to a size limit of 1024
+                            // before they are returned.
                             ImagePicker.with(requireActivity())
                                     .galleryOnly()    //User can only select image from Gallery
                                     .galleryMimeTypes(  //Exclude gif images
@@ -407,7 +407,7 @@ public class FrgDashboardSettings extends Fragment {
                                     )
                                     .crop()
                                     .compress(1024)
-                                    .start(1000344);
+                                    .start(Data.IMG_PICKER_BACKGROUND_CODE);
 
 
                         } catch (Exception e) {
