@@ -10,24 +10,11 @@ import android.content.Intent;
 
 public class ImagePicker {
 
-    /** For callers that reach the builder as ImagePicker.Companion.with(activity). */
-    public static final Companion Companion = new Companion();
-
     private ImagePicker() {
     }
 
     public static Builder with(Activity activity) {
         return new Builder(activity);
-    }
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public Builder with(Activity activity) {
-            return new Builder(activity);
-        }
     }
 
     public static class Builder {

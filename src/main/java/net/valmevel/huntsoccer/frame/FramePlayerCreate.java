@@ -169,7 +169,7 @@ public class FramePlayerCreate extends Fragment {
                 // The request code Data.IMG_PICKER_PLAYER_CREATE is what the host activity must
                 // match in its result handler, which then hands the bitmap back through setImg.
                 // Output is a square crop, at most 1080x1080 and about 1024 KB.
-                ImagePicker.Companion.with(requireActivity()).galleryOnly().galleryMimeTypes(new String[]{"image/png", "image/jpg", "image/jpeg"}).crop(1f, 1f).cropSquare().compress(1024).maxResultSize(1080, 1080).start(Data.IMG_PICKER_PLAYER_CREATE);
+                ImagePicker.with(requireActivity()).galleryOnly().galleryMimeTypes(new String[]{"image/png", "image/jpg", "image/jpeg"}).crop(1f, 1f).cropSquare().compress(1024).maxResultSize(1080, 1080).start(Data.IMG_PICKER_PLAYER_CREATE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
