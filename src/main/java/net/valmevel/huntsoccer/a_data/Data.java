@@ -134,8 +134,8 @@ public class Data {
         Log.d("KeyLog", str);
     }
 
-    public static void log(int str) {
-        Log.d("KeyLog", String.valueOf(str));
+    public static void log(int number) {
+        Log.d("KeyLog", String.valueOf(number));
     }
 
     /**

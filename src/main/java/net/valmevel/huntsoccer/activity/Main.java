@@ -297,10 +297,10 @@ public class Main extends AppCompatActivity {
     }
 
     private int FragmentsFrgIndex(Fragment frg) {
-        int i = 0;
-        for (int i2 = 0; i2 < FragmentsFrg.size(); i2++)
-            if (FragmentsFrg.get(i2) == frg) i = i2;
-        return i;
+        int index = 0;
+        for (int i = 0; i < FragmentsFrg.size(); i++)
+            if (FragmentsFrg.get(i) == frg) index = i;
+        return index;
     }
 
     private void FrameOpen(int id) {
@@ -419,8 +419,8 @@ public class Main extends AppCompatActivity {
         Bitmap back = Data.StringToBitMap(pref.get("BackgroundMainImg"));
         if (back != null) Blurry.with(context).async().from(back).into(BackgroundImg);
         team = pref.getBoolean("team", true);
-        userData = new Data.UserData(context, "", false, (str, va) -> {
-            if (va[0].equals("reload-items-request-chats")) {
+        userData = new Data.UserData(context, "", false, (keys, values) -> {
+            if (values[0].equals("reload-items-request-chats")) {
                 if (inventory_adapter != null) init_title_inventory();
                 if (frgLegends != null) frgLegends.setUserData(userData);
             } else {
@@ -434,8 +434,8 @@ public class Main extends AppCompatActivity {
         sheetNotification = BottomSheetBehavior.from(findViewById(R.id.rlt_sheet_notification));
         sheetNotification.setDraggable(false);
         inventory_adapter = new ImgTextAdapter(this, inventory_model, R.layout.adapter_img_text_ltr_gravity_left);
-        inventory_adapter.setCallback((strings, objects) -> {
-            if (strings[0].equals("click")) {
+        inventory_adapter.setCallback((keys, values) -> {
+            if (keys[0].equals("click")) {
                 callback.CallStr(new String[]{"FrameBuy"}, new String[]{""});
             }
         });
@@ -1022,10 +1022,10 @@ public class Main extends AppCompatActivity {
      * The bitmap and its encoded form are stored only when the image view is bound, so the preview
      * and the value sent to the server stay in step.
      */
-    public void WitAddSetImgBitmap(Bitmap bitmap, String str) {
+    public void WitAddSetImgBitmap(Bitmap bitmap, String imageEncode) {
         if (wit_img != null) {
             wit_img.setImageBitmap(bitmap);
-            imageEncodeWitAdd = str;
+            imageEncodeWitAdd = imageEncode;
         }
     }
 

@@ -267,10 +267,10 @@ public class Start extends AppCompatActivity {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(results[0]);
-                JSONArray getListArry = jsonObject.getJSONArray("data");
+                JSONArray accounts = jsonObject.getJSONArray("data");
                 if (jsonObject.getBoolean("status")) {
-                    for (int i = 0; i < getListArry.length(); i++) {
-                        JSONObject obj = getListArry.getJSONObject(i);
+                    for (int i = 0; i < accounts.length(); i++) {
+                        JSONObject obj = accounts.getJSONObject(i);
                         // idUser and idLogin are stored under the application context so the
                         // session check in init() can read them.
                         new Pref(getApplicationContext()).set("idUser", obj.getString("idUser"));
@@ -313,12 +313,12 @@ public class Start extends AppCompatActivity {
             JSONObject jObject;
             try {
                 jObject = new JSONObject(results[0]);
-                JSONArray getListArry = jObject.getJSONArray("data");
+                JSONArray accounts = jObject.getJSONArray("data");
 
                 if (jObject.getBoolean("status")) {
 
-                    for (int i = 0; i < getListArry.length(); i++) {
-                        JSONObject obj = getListArry.getJSONObject(i);
+                    for (int i = 0; i < accounts.length(); i++) {
+                        JSONObject obj = accounts.getJSONObject(i);
                         // Only accounts with code_send false become selectable rows.
                         if (!obj.getBoolean("code_send")) {
                             imgTextModels.add(new ImgTextModel(obj.getString("id"), R.drawable.shape_card_black, obj.getString("img"), 0, obj.getString("name"), 0, 0, 0, true));
@@ -356,10 +356,10 @@ public class Start extends AppCompatActivity {
             JSONObject jObject;
             try {
                 jObject = new JSONObject(results[0]);
-                JSONArray getListArry = jObject.getJSONArray("data");
+                JSONArray accounts = jObject.getJSONArray("data");
                 if (jObject.getBoolean("status")) {
-                    for (int i = 0; i < getListArry.length(); i++) {
-                        JSONObject obj = getListArry.getJSONObject(i);
+                    for (int i = 0; i < accounts.length(); i++) {
+                        JSONObject obj = accounts.getJSONObject(i);
                         new Pref(getApplicationContext()).set("idUser", obj.getString("idUser"));
                         new Pref(getApplicationContext()).set("idLogin", obj.getString("idLogin"));
                         init();

@@ -92,7 +92,7 @@ public class FrameBuy extends Fragment {
         buyAdapter = new BuyAdapter(context, buyModel);
         // The callback field is read only when the adapter fires, so setCallback may be called
         // after the view is built but before the first item click.
-        buyAdapter.setCallback((str1, str2) -> callback.CallStr(str1, str2));
+        buyAdapter.setCallback((keys, values) -> callback.CallStr(keys, values));
         buyRecy.setAdapter(buyAdapter);
         // Two columns, so items fill left to right, then the next row.
         buyRecy.setLayoutManager(new GridLayoutManager(context, 2));
@@ -103,9 +103,9 @@ public class FrameBuy extends Fragment {
             Data.DialogSeekBar dialogSeekBar = new Data.DialogSeekBar(context, R.drawable.gold, "تبدیل طلا به نقره",
                     0, userData.getInt("gold"), R.drawable.silver);
 
-            dialogSeekBar.setCallback((str1, str2) -> {
-                if (str1[0].equals("seeking")) {
-                    int seek = Integer.parseInt(str2[0]);
+            dialogSeekBar.setCallback((keys, values) -> {
+                if (keys[0].equals("seeking")) {
+                    int seek = Integer.parseInt(values[0]);
                     // The rate comes from userData per unit of gold, for example a rate of 100
                     // with seek 5 shows 500 silver. The product is an int and can overflow for
                     // large values.
@@ -113,10 +113,10 @@ public class FrameBuy extends Fragment {
                     String st = Data.number_format(seek) + " طلا\n" + Data.number_format(silver) + " نقره";
                     dialogSeekBar.value.setText(st);
                 }
-                if (str1[0].equals("confirm")) {
+                if (keys[0].equals("confirm")) {
                     // Only the dialog is closed here, after the server accepts; on failure it
                     // stays open so the user can retry.
-                    Convert("GoldToSilver", str2[0], () -> dialogSeekBar.dismiss());
+                    Convert("GoldToSilver", values[0], () -> dialogSeekBar.dismiss());
                 }
             });
             // A random tag lets each click add a new dialog instead of looking up an existing one,
@@ -129,17 +129,17 @@ public class FrameBuy extends Fragment {
             Data.DialogSeekBar dialogSeekBar = new Data.DialogSeekBar(context, R.drawable.silver, "تبدیل نقره به برنز",
                     0, userData.getInt("silver"), R.drawable.bronze);
 
-            dialogSeekBar.setCallback((str1, str2) -> {
-                if (str1[0].equals("seeking")) {
-                    int seek = Integer.parseInt(str2[0]);
+            dialogSeekBar.setCallback((keys, values) -> {
+                if (keys[0].equals("seeking")) {
+                    int seek = Integer.parseInt(values[0]);
                     // Same rule as the gold conversion, for example a rate of 10 with seek 3 shows
                     // 30 bronze.
                     int bronze = userData.getInt("ConvertSilverToBronze") * seek;
                     String st = Data.number_format(seek) + " نقره\n" + Data.number_format(bronze) + " برنز";
                     dialogSeekBar.value.setText(st);
                 }
-                if (str1[0].equals("confirm")) {
-                    Convert("SilverToBronze", str2[0],() -> dialogSeekBar.dismiss());
+                if (keys[0].equals("confirm")) {
+                    Convert("SilverToBronze", values[0],() -> dialogSeekBar.dismiss());
                 }
             });
             dialogSeekBar.show(((FragmentActivity) context).getSupportFragmentManager().beginTransaction(),
@@ -153,11 +153,11 @@ public class FrameBuy extends Fragment {
      */
     public void init(){
         Data.Loading loading = new Data.Loading(context);
-        volleyRequest.init("buy_init", new String[]{}, new String[]{}, (str1, str2) -> {
+        volleyRequest.init("buy_init", new String[]{}, new String[]{}, (keys, values) -> {
             // Dismissed first so the spinner closes even when parsing throws below.
             loading.dismiss();
             try {
-                JSONObject jsonObject = new JSONObject(str2[0]);
+                JSONObject jsonObject = new JSONObject(values[0]);
                 // When status is false the list is left as it is and nothing is shown to the user.
                 if (jsonObject.getBoolean("status")) {
                     JSONArray data = jsonObject.getJSONArray("data");
@@ -172,7 +172,7 @@ public class FrameBuy extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, (str1, str2) -> {
+        }, (keys, values) -> {
             loading.dismiss();
         });
     }
@@ -184,10 +184,10 @@ public class FrameBuy extends Fragment {
     private void Convert(String type, String value, CallbackNull Call){
         Data.Loading loading = new Data.Loading(context);
         volleyRequest.init("convert_value", new String[]{"type", "value"}, new String[]{type, value},
-                (str1, str2) -> {
+                (keys, values) -> {
                     loading.dismiss();
                     try {
-                        JSONObject jsonObject = new JSONObject(str2[0]);
+                        JSONObject jsonObject = new JSONObject(values[0]);
                         if (jsonObject.getBoolean("status")) {
                             userData.init();
                             Call.CallStr();
@@ -200,7 +200,7 @@ public class FrameBuy extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }, (str1, str2) -> {
+                }, (keys, values) -> {
             loading.dismiss();
             Data.toast(context, "خطایی رویی داد", false);
         });

@@ -116,17 +116,17 @@ public class FrameClanProfile extends Fragment {
 
         adapterTournament = new FrgClanTournament.Adapter(context, modelsTournament);
         adapterTournament.setProfClan(true);
-        adapterTournament.setCallback((str1, str2) -> {
-            if (str1[0].equals("user_profile")) {
-                callback.CallStr(str1, str2);
+        adapterTournament.setCallback((keys, values) -> {
+            if (keys[0].equals("user_profile")) {
+                callback.CallStr(keys, values);
             }
-            if (str1[0].equals("clan_profile")) {
-                callback.CallStr(str1, str2);
+            if (keys[0].equals("clan_profile")) {
+                callback.CallStr(keys, values);
             }
-            if (str1[0].equals("tournamentShow")) {
+            if (keys[0].equals("tournamentShow")) {
                 // For tournamentShow only the second value is passed on to the host, wrapped as a
                 // one-element array.
-                callback.CallStr(str1, new String[]{str2[1]});
+                callback.CallStr(keys, new String[]{values[1]});
             }
         });
         recy_tournament.setAdapter(adapterTournament);
@@ -145,10 +145,10 @@ public class FrameClanProfile extends Fragment {
         this.volleyRequest.init("clan_init",
                 new String[]{"idClan", "TournamentsList"},
                 new String[]{idClan, "true"},
-                (str1, str2) -> {
+                (keys, values) -> {
                     loading.dismiss();
                     try {
-                        JSONObject response = new JSONObject(str2[0]);
+                        JSONObject response = new JSONObject(values[0]);
                         if (response.getBoolean("status")) {
                             // Only the first element of data is used, and an empty array throws
                             // JSONException, which is caught below.
@@ -181,7 +181,7 @@ public class FrameClanProfile extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }, (str1, str2) -> {
+                }, (keys, values) -> {
                     loading.dismiss();
                 });
     }
@@ -204,8 +204,8 @@ public class FrameClanProfile extends Fragment {
         // Scrolls back to the top, because the list may have been scrolled while showing an
         // earlier clan.
         this.recy_users.scrollToPosition(0);
-        this.adapterUsers.setCallback((str1, str2) -> {
-            this.callback.CallStr(str1, str2);
+        this.adapterUsers.setCallback((keys, values) -> {
+            this.callback.CallStr(keys, values);
         });
     }
 

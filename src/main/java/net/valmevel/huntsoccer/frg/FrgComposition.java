@@ -296,8 +296,8 @@ public class FrgComposition extends Fragment {
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
 
                     final Gson gson = new Gson();
-                    PlayerModel[] mTJSONs = gson.fromJson(jsonArray.toString(), PlayerModel[].class);
-                    playerModels.addAll(Arrays.asList(mTJSONs));
+                    PlayerModel[] players = gson.fromJson(jsonArray.toString(), PlayerModel[].class);
+                    playerModels.addAll(Arrays.asList(players));
 
                     playerAdapter.notifyDataSetChanged();
 

@@ -348,8 +348,8 @@ public class FrgDashboardStadium extends Fragment {
 
             // All the user-mode adapters share one callback contract: "userInit" reloads userData.
             // That reload is expected to come back through setUserData, which rebuilds both lists.
-            stadiumAdapter = new StadiumAdapter(context, stadiumModel, profShow, (str, str2) -> {
-                if (str[0].equals("userInit")) {
+            stadiumAdapter = new StadiumAdapter(context, stadiumModel, profShow, (keys, values) -> {
+                if (keys[0].equals("userInit")) {
                     userData.init();
                 }
             }, volleyRequest);
@@ -361,18 +361,18 @@ public class FrgDashboardStadium extends Fragment {
             // Must run after the adapter exists, because initStadium notifies stadiumAdapter.
             initStadium();
 
-            kitAdapter1 = new KitAdapter(context, kitModel1, (str, str2) -> {
-                if (str[0].equals("userInit")) {
+            kitAdapter1 = new KitAdapter(context, kitModel1, (keys, values) -> {
+                if (keys[0].equals("userInit")) {
                     userData.init();
                 }
             }, volleyRequest);
-            kitAdapter2 = new KitAdapter(context, kitModel2, (str, str2) -> {
-                if (str[0].equals("userInit")) {
+            kitAdapter2 = new KitAdapter(context, kitModel2, (keys, values) -> {
+                if (keys[0].equals("userInit")) {
                     userData.init();
                 }
             }, volleyRequest);
-            kitAdapterList = new KitAdapter(context, kitModelList, (str, str2) -> {
-                if (str[0].equals("userInit")) {
+            kitAdapterList = new KitAdapter(context, kitModelList, (keys, values) -> {
+                if (keys[0].equals("userInit")) {
                     userData.init();
                 }
             }, volleyRequest);
@@ -656,10 +656,10 @@ public class FrgDashboardStadium extends Fragment {
                     // The loading dialog is dismissed on both the success and the error path. A
                     // reply with status false shows the server's "msg" field as a toast and does
                     // not refresh.
-                    volleyRequest.init("user_stadium_contract", new String[]{"id"}, new String[]{model.getId()}, (str, str2) -> {
+                    volleyRequest.init("user_stadium_contract", new String[]{"id"}, new String[]{model.getId()}, (keys, values) -> {
                         loading.dismiss();
                         try {
-                            JSONObject object = new JSONObject(str2[0]);
+                            JSONObject object = new JSONObject(values[0]);
                             if (object.getBoolean("status")) {
                                 if (callback != null)
                                     callback.CallStr(new String[]{"userInit"}, new String[]{""});
@@ -669,7 +669,7 @@ public class FrgDashboardStadium extends Fragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                    }, (str, str2) -> {
+                    }, (keys, values) -> {
                         loading.dismiss();
                         Data.toast(context, "خطایی رویی داد", false);
                     });
@@ -834,10 +834,10 @@ public class FrgDashboardStadium extends Fragment {
                 price.setEnabled(true);
                 price.setOnClickListener(v -> {
                     Data.Loading loading = new Data.Loading(context);
-                    volleyRequest.init("user_kit_buy", new String[]{"id"}, new String[]{model.getId()}, (str, str2) -> {
+                    volleyRequest.init("user_kit_buy", new String[]{"id"}, new String[]{model.getId()}, (keys, values) -> {
                         loading.dismiss();
                         try {
-                            JSONObject object = new JSONObject(str2[0]);
+                            JSONObject object = new JSONObject(values[0]);
                             if (object.getBoolean("status")) {
                                 if (callback != null)
                                     callback.CallStr(new String[]{"userInit"}, new String[]{""});
@@ -847,7 +847,7 @@ public class FrgDashboardStadium extends Fragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                    }, (str, str2) -> {
+                    }, (keys, values) -> {
                         loading.dismiss();
                         Data.toast(context, "خطایی رویی داد", false);
                     });

@@ -99,11 +99,11 @@ public void setCallGameModel(CallGameModel callGameModel) { this.callGameModel =
         ligAwards = new FrgLigAwards(context, null, team, volleyRequest);
         // These lambdas read this.callback when a child fires, not now, so setCallback may come
         // after byid(); a null callback at that moment throws.
-        ligTable.setCallback((strings, objects) -> callback.CallStr(strings, objects));
-        ligGames.setCallback((strings, objects) -> callback.CallStr(strings, objects));
-        ligGames.setCallGameModel((strings, objects, model, holder) ->
-                callGameModel.Call(strings, objects, model, holder));
-        ligStatistics.setCallback((strings, objects) -> callback.CallStr(strings, objects));
+        ligTable.setCallback((keys, values) -> callback.CallStr(keys, values));
+        ligGames.setCallback((keys, values) -> callback.CallStr(keys, values));
+        ligGames.setCallGameModel((keys, values, model, holder) ->
+                callGameModel.Call(keys, values, model, holder));
+        ligStatistics.setCallback((keys, values) -> callback.CallStr(keys, values));
         // Any exception while committing the child transactions is only printed, so a failure here
         // leaves the frames empty without stopping setup.
         try {
