@@ -36,12 +36,17 @@ public final class Launch {
         return main;
     }
 
-    /** Signed in on this device as the seeded user 1 (login 1), Start passed and Main open. */
-    public static Main signedIn() {
+    /** A fresh stand-in, and this device signed in as the seeded user 1 (login 1). */
+    public static void signIn() {
         GameServer.shared().reset();
         Pref pref = new Pref(RuntimeEnvironment.getApplication());
         pref.set("idUser", "1");
         pref.set("idLogin", "1");
+    }
+
+    /** Signed in on this device as the seeded user 1 (login 1), Start passed and Main open. */
+    public static Main signedIn() {
+        signIn();
         return mainOf(Robolectric.buildActivity(Start.class).setup().get());
     }
 }

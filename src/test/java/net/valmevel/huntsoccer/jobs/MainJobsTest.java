@@ -96,10 +96,7 @@ public class MainJobsTest {
 
     @Test
     public void mainTurnedSidewaysBuildsItsTabsAgain() {
-        GameServer.shared().reset();
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.set("idUser", "1");
-        pref.set("idLogin", "1");
+        Launch.signIn();
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
         Idle.forMillis(1500);
 
