@@ -229,8 +229,8 @@ public class FrameTeamProfile extends Fragment {
     }
 
     /**
-     * Fetches the league name and table for a team. The "TableNotInit" flag is sent as "true". A
-     * network failure never calls back and only dismisses the loading dialog.
+     * Fetches the league name and table for a team. The "TableNotInit" flag is sent as "true". On a
+     * network failure the callback is not called; only the loading dialog is dismissed.
      */
     private void initLigData(String id, Callback callback) {
         volleyRequest.init(
