@@ -142,8 +142,8 @@ public class ImgTextAdapter extends RecyclerView.Adapter<ImgTextAdapter.viewHold
                         holder
                 );
             }
-            // Returns false, so a click may still be reported after the long press.
-            return false;
+            // Returns true, so no click is reported after the long press.
+            return true;
         });
 
     }

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,9 +23,11 @@ import net.valmevel.huntsoccer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** An image-and-text row, in each row layout its callers pass: which image shows, the text, taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,23 @@ public class ImgTextAdapterTest {
             assertSame(models.get(2), adapter.getImgTextModel());
             assertEquals(List.of("click b", "long c"), calls);
         }
+    }
+
+    @Test
+    public void aLongPressOnARowIsReportedAsLongAloneAndNotAlsoAsATap() {
+        AppCompatActivity activity = Rows.signedIn("1");
+        List<String> calls = new ArrayList<>();
+        ImgTextAdapter adapter = new ImgTextAdapter(activity,
+                List.of(new ImgTextModel("a", 0, "", R.drawable.gold, "gold", 0, 0, 0, false)), R.layout.adapter_img_text_sticker);
+        adapter.setCallback((keys, values) -> calls.add(keys[0]));
+        View row = ((ImgTextAdapter.viewHolder) Rows.list(activity, adapter).findViewHolderForAdapterPosition(0)).rlt;
+
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("long"), calls);
     }
 }
