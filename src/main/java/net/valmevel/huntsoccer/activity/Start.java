@@ -75,7 +75,9 @@ public class Start extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The screen is built again below and its dialogs lack the constructors the framework
+        // would restore them through, so no fragment is restored from the saved state.
+        super.onCreate(null);
         setContentView(R.layout.activity_start);
         byid();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -19,8 +19,12 @@ import net.valmevel.huntsoccer.a_data.Pref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import gameserver.GameServer;
 
 /** Signing in through Start, as the program joins Start and Main, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,19 @@ public class StartTest {
         assertEquals("کد تایید اشتباه است", message.getText().toString());
         assertNull(shadowOf(start).getNextStartedActivity());
         assertTrue(new Pref(start).get("idUser").isEmpty());
+    }
+
+    @Test
+    public void startTurnedSidewaysWithTheRulesOpenShowsTheRegisterFormAgain() {
+        GameServer.shared().reset();
+        ActivityController<Start> controller = Robolectric.buildActivity(Start.class).setup();
+        Start start = controller.get();
+        Idle.until(() -> start.findViewById(R.id.register).getVisibility() == View.VISIBLE);
+        start.findViewById(R.id.rules_register).performClick();
+        Idle.forMillis(300);
+
+        Start again = controller.recreate().get();
+        Idle.until(() -> again.findViewById(R.id.register).getVisibility() == View.VISIBLE);
     }
 
     private static Start showLogin() {
