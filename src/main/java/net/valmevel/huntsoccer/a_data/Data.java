@@ -241,21 +241,20 @@ public class Data {
     }
 
     /**
-     * Parses arbitrarily long digit strings but narrows them to int, so values above 2147483647
-     * wrap. For example "3000000000" becomes -1294967296. Non-numeric input is returned unchanged.
+     * Parses arbitrarily long digit strings but narrows them to long, so values above
+     * 9223372036854775807 wrap. Non-numeric input, a decimal among it, is returned unchanged.
      */
     public static String number_format(String str) {
         try {
             BigInteger longNumber = new BigInteger(str);
-            int num = (int) longNumber.longValue();
-            return number_format(num);
+            return number_format(longNumber.longValue());
         } catch (Exception e) {
             e.printStackTrace();
         }
         return str;
     }
 
-    public static String number_format(int num) {
+    public static String number_format(long num) {
         // Groups thousands with the locale's separator, e.g. 1234567 -> "1,234,567". Fractions are
         // dropped because the pattern has no decimal part.
         DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
@@ -1404,11 +1403,11 @@ public class Data {
 
                 ItemValue.setText(model.getItemVal());
 
-                // Numeric values are shown grouped, but parseInt throws for a decimal like "3.5",
-                // which isNumber accepts.
+                // Numeric values are shown grouped; a decimal like "3.5", which isNumber accepts,
+                // is shown as given.
                 if (Data.isNumber(model.getItemVal())) {
                     ItemValue.setTextSize(13);
-                    ItemValue.setText(Data.number_format(Integer.parseInt(model.getItemVal())));
+                    ItemValue.setText(Data.number_format(model.getItemVal()));
                 } else {
                     ItemValue.setTextSize(11);
                 }

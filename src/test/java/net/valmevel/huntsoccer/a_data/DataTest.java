@@ -4,10 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.valmevel.huntsoccer.R;
+import net.valmevel.huntsoccer.adapter.Rows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** The rules in Data that need no server. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +45,20 @@ public class DataTest {
         assertEquals("1,234,567", Data.number_format("1234567"));
         assertEquals("12a", Data.number_format("12a"));
         assertEquals("۱۲،۵ x", Data.EnNumber_TO_FaNumber("12٫5 x"));
+    }
+
+    @Test
+    public void listRowsShowValuesPastIntRangeGroupedAndDecimalsAsGiven() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Data.DialogList.AdapterUserList adapter = new Data.DialogList.AdapterUserList(activity, List.of(
+                new Data.DialogList.AdapterUserList.Model("1", "a", "", "2500000000", 0, "", false, new String[]{}),
+                new Data.DialogList.AdapterUserList.Model("2", "b", "", "3.5", 0, "", false, new String[]{})));
+        RecyclerView parent = Rows.parent(activity);
+
+        Data.DialogList.AdapterUserList.viewHolder large = Rows.bind(adapter, parent, 0);
+        Data.DialogList.AdapterUserList.viewHolder decimal = Rows.bind(adapter, parent, 1);
+
+        assertEquals("2,500,000,000", Rows.text(large.itemView.findViewById(R.id.ItemValue)));
+        assertEquals("3.5", Rows.text(decimal.itemView.findViewById(R.id.ItemValue)));
     }
 }
