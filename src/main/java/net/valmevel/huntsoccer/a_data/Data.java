@@ -527,9 +527,10 @@ public class Data {
 
         /**
          * The stored user's cache is cleared before the request, so a get() that runs while the
-         * request is in flight returns "" for every key.
+         * request is in flight returns "" for every key. A failed request puts the cache back.
          */
         public void init() {
+            String cached = pref.get("response_user");
             if (idUser.equals(idUserPref)) {
                 pref.set("response_user", "");
             }
@@ -567,7 +568,11 @@ public class Data {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            }, null);
+            }, (keys, values) -> {
+                if (idUser.equals(idUserPref)) {
+                    pref.set("response_user", cached);
+                }
+            });
         }
 
         /**

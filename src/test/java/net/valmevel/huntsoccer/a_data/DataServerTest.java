@@ -59,6 +59,17 @@ public class DataServerTest {
     }
 
     @Test
+    public void aRefreshThatNoServerAnswersKeepsTheCachedUser() {
+        pref.set("response_user", "{\"status\":true,\"msg\":\"\",\"data\":[{\"name\":\"stale\"}]}");
+        server.silent = true;
+
+        Data.UserData user = new Data.UserData(context, "", true, null);
+        Idle.until(() -> !pref.get("response_user").isEmpty());
+
+        assertEquals("stale", user.get("name"));
+    }
+
+    @Test
     public void volleyRequestHandsStatusAndMessageToItsCallback() {
         new Data.VolleyRequest(context).init("no_such_action", new String[]{}, new String[]{},
                 (keys, values) -> reply = keys, null);
